@@ -1,0 +1,1 @@
+package nortavio.app.com.activitys

@@ -1,0 +1,93 @@
+package nortavio.app.com.activitysCar
+
+import android.text.TextUtils
+import android.util.Log
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.xuexiang.xui.utils.XToastUtils
+import kotlinx.coroutines.launch
+import nortavio.app.com.Constant
+import nortavio.app.com.adapters.My3Adapter
+import nortavio.app.com.base.BaseActivity
+import nortavio.app.com.bean.Beanjiaoyichaxunjilu
+import nortavio.app.com.databinding.ActivityMy3Binding
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
+
+class My3Activity : BaseActivity<ActivityMy3Binding>() {
+    var adapterMy3 = My3Adapter()
+    var type = ""
+    private var pageNum = 1
+    private var pageSize = 30
+
+    override fun initViewBinding(): ActivityMy3Binding {
+        return ActivityMy3Binding.inflate(layoutInflater)
+    }
+
+    override fun initData() {
+        type = intent.getStringExtra("type") ?: ""
+        // An absent or empty "type" extra falls back to "weixiu" before the first request.
+        Constant.recordType = if (TextUtils.isEmpty(type)) "weixiu" else type
+        binding.titleBar.setLeftClickListener {
+            finish()
+        }
+        initRecycleView()
+        initNet()
+    }
+
+    private fun initNet() {
+
+        lifecycleScope.launch {
+            getList()
+        }
+    }
+
+
+    /**
+     * runCatching swallows failures and leaves the list unchanged. Page 1 replaces the adapter
+     * contents; later pages append.
+     */
+    private suspend fun getList() {
+        runCatching {
+            // No type parameter is sent; in this class the extra only reaches Constant.recordType.
+            RxHttp.get("/api/vehicleConditionReport/page")
+                    .add("pageNum", pageNum)
+                    .add("pageSize", pageSize)
+                    .toAwait<List<Beanjiaoyichaxunjilu>>()
+                    .await()
+        }.onSuccess {
+            Log.e(TAG, "getList: $it")
+            if (pageNum == 1) {
+                adapterMy3.submitList(it)
+            } else {
+                adapterMy3.addAll(it)
+            }
+        }
+    }
+
+    private fun initRecycleView() {
+        binding.smartHome.setEnableRefresh(true)
+        binding.smartHome.setEnableLoadMore(true)
+        binding.smartHome.setOnRefreshListener {
+            // Closes the indicator after 1000 ms, independent of when the request returns.
+            binding.smartHome.finishRefresh(1000)
+            // Reset before initNet so the result replaces the list rather than appending.
+            pageNum = 1
+            initNet()
+        }
+        binding.smartHome.setOnLoadMoreListener {
+            pageNum++
+            initNet()
+            binding.smartHome.finishLoadMore(1000)
+        }
+        binding.recyclerHomeCar.layoutManager = LinearLayoutManager(this)
+        binding.recyclerHomeCar.adapter = adapterMy3
+        adapterMy3.setOnItemClickListener { adapter, _, position ->
+            if (TextUtils.isEmpty(adapter.getItem(position)?.fileUrl)) {
+                XToastUtils.error("生成中")
+            } else {
+                startMyActivity(WebViewActivity::class.java, adapter.getItem(position)?.path.toString())
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package nortavio.app.com.bean
+
+/**
+ * All properties are non-null vars in the constructor, so equals, hashCode and copy cover every
+ * one. Changing a field after using an instance as a set element or map key breaks lookup. Only
+ * accountId, carId and downPayment are Int.
+ */
+data class BeanCar(
+    var accountId: Int,
+    var applyTime: String,
+    var brand: String,
+    var brandLogo: String,
+    var carId: Int,
+    var city: String,
+    var createTime: String,
+    var delFlag: String,
+    var downPayment: Int,
+    var imgs: String,
+    var isDetection: String,
+    var licenseNumber: String,
+    var phone: String,
+    var price: String,
+    var series: String,
+    var travlledDistance: String,
+    var updateTime: String,
+    var vehicleModel: String,
+    var yeartype: String,
+    var account: String,
+    var age: String,
+    var allMoney: String,
+    var annualInspection: String,
+    var appearance: String,
+    var brandId: String,
+    var claimDto: String,
+    var color: String,
+    var cylindernum: String,
+    var details: String,
+    var detectionId: String,
+    var emissionStandard: String,
+    var engine: String,
+    var fueltype: String,
+    var gearbox: String,
+    var geartype: String,
+    var isCollect: String,
+    var isPay: String,
+    var level: String,
+    var marketId: String,
+    var nationality: String,
+    var seatnum: String,
+    var seriesId: String,
+    var state: String,
+    var transferNum: String,
+    var trim: String,
+    var typeOfDriver: String,
+    var vehicleModelId: String,
+    var vin: String
+)

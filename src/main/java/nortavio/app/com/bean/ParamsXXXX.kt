@@ -1,0 +1,6 @@
+package nortavio.app.com.bean
+
+/**
+ * Has no members, and equality is by identity, so no two instances are equal.
+ */
+class ParamsXXXX

@@ -1,0 +1,57 @@
+package nortavio.app.com.bean
+
+/**
+ * Every property is a required constructor parameter, and all count in equals, hashCode and copy.
+ * Because they are var, changing one after storing an instance in a set or map key breaks lookup.
+ * Only accountId and carId are Int.
+ */
+data class test(
+    var account: String,
+    var accountId: Int,
+    var age: String,
+    var allMoney: String,
+    var annualInspection: String,
+    var appearance: String,
+    var applyTime: String,
+    var brand: String,
+    var brandId: String,
+    var brandLogo: String,
+    var carId: Int,
+    var city: String,
+    var claimDto: String,
+    var color: String,
+    var createTime: String,
+    var cylindernum: String,
+    var delFlag: String,
+    var details: String,
+    var detectionId: String,
+    var downPayment: String,
+    var emissionStandard: String,
+    var engine: String,
+    var fueltype: String,
+    var gearbox: String,
+    var geartype: String,
+    var imgs: String,
+    var isCollect: String,
+    var isDetection: String,
+    var isPay: String,
+    var level: String,
+    var licenseNumber: String,
+    var marketId: String,
+    var nationality: String,
+    var phone: String,
+    var price: String,
+    var seatnum: String,
+    var series: String,
+    var seriesId: String,
+    var state: String,
+    var transferNum: String,
+    var travlledDistance: String,
+    var trim: String,
+    var typeOfDriver: String,
+    var updateTime: String,
+    var vehicleModel: String,
+    var vehicleModelId: String,
+    var vin: String,
+    var yeartype: String
+)

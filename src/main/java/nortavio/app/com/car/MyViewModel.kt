@@ -1,0 +1,8 @@
+package nortavio.app.com.car
+
+import androidx.lifecycle.ViewModel
+
+//我的
+class MyViewModel : ViewModel() {
+
+}

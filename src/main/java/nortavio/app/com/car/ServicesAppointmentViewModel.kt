@@ -1,0 +1,7 @@
+package nortavio.app.com.car
+
+import androidx.lifecycle.ViewModel
+
+//服务预约
+class ServicesAppointmentViewModel : ViewModel() {
+}
