@@ -21,7 +21,8 @@ object Constant {
 
     const val secretId = "YOUR_SECRET_ID"
     const val secretKey = "YOUR_SECRET_KEY"
-    val appType = "user-car"
+    // the setting nortavio.appType chooses the staff app ("yg-fuwu"); the user app is the default
+    val appType get() = System.getProperty("nortavio.appType") ?: "user-car"
     const val appTypeYuangong = "yg-fuwu"
     const val appTypeValueUser = "user-car"
 
@@ -42,7 +43,7 @@ object Constant {
     var longitude: String? = ""//经度
     var latitude: String? = ""//纬度
 
-    var RecordType: String = "weixiu"
+    var recordType: String = "weixiu"
     var showBtns: Boolean = true
 
 
@@ -73,9 +74,9 @@ object Constant {
     const val shiyongxingzhiValue = 23
 
 
-    var Location: String? = ""
-    var Location_lat: String? = ""
-    var Location_long: String? = ""
+    var location: String? = ""
+    var location_lat: String? = ""
+    var location_long: String? = ""
 
     /**
      * These names are storage keys, and isTuiguang reads KEY_Type through KvUtil. Reassigning one
@@ -95,10 +96,10 @@ object Constant {
 
 
     //筛选--选中的item左边list的position
-    var FilterLeftPos = 0
+    var filterLeftPos = 0
 
     //筛选--选中的品牌
-    var CarBrand: Brand? = null
+    var carBrand: Brand? = null
 
 
     //首页--定制车前面筛选--全部数据
@@ -110,36 +111,37 @@ object Constant {
 
 
     var yuyueCar: BeanCar? = null
-    var Ratio: BeanRatio? = null
-    var CheshangDetail: BeanRegisterRes? = null
+    var ratio: BeanRatio? = null
+    var cheshangDetail: BeanRegisterRes? = null
 
-    var CarSon2: Brand? = null//车系2
-    var CarSon3: Brand? = null//车系3
-    var CarDetail: BeanCarDetail? = null//车型详情
+    var carSon2: Brand? = null//车系2
+    var carSon3: Brand? = null//车系3
+    var carDetail: BeanCarDetail? = null//车型详情
 
-    var CityTiche: BeanCity? = null//​提车城市
-    var CityShangpai: BeanCity? = null//​上牌城市
-    var OrderYuyueFuwu: BeanYuyuefuwu? = null//定制车--预约服务
+    var cityTiche: BeanCity? = null//​提车城市
+    var cityShangpai: BeanCity? = null//​上牌城市
+    var orderYuyueFuwu: BeanYuyuefuwu? = null//定制车--预约服务
     var currTypeXianxia: Int = 0//当前线下活动--选中的type
 
     var lifecycleReport: LifecycleCoroutineScope? = null//主动上报--接收广播的刷新生命周期
 
 
     //主动上报--车品牌
-    var CarBrand_report: Brand? = null
-    var City_Report: BeanCity? = null
+    var carBrand_report: Brand? = null
+    var carBrand_shaixuan: Brand? = null
+    var city_Report: BeanCity? = null
 
 
     //车价查询--当前选中的品牌
-    var CarBrand_chazhidaojia: Brand? = null
-    var City_Chazhidaojia: BeanCity? = null
+    var carBrand_chazhidaojia: Brand? = null
+    var city_Chazhidaojia: BeanCity? = null
 
     //车款完善--当前选中的品牌
-    var CarBrand_wanshan: Brand? = null
-    var City_Wanshan: BeanCity? = null
+    var carBrand_wanshan: Brand? = null
+    var city_Wanshan: BeanCity? = null
 
     //添加车--当前选中的品牌
-    var CarBrand_addCar: Brand? = null
+    var carBrand_addCar: Brand? = null
 
     // true unless the stored account type is "1"
     fun isTuiguang(): Boolean {

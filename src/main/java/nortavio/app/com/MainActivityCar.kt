@@ -1,6 +1,7 @@
 package nortavio.app.com
 
 import android.util.Log
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.Gson
@@ -76,7 +77,7 @@ class MainActivityCar : BaseActivity<ActivityMainCarBinding>() {
     }
 
      private fun initViewPager() {
-        val fragments = arrayListOf(
+        val fragments = arrayListOf<Fragment>(
             HomeFragmentCar(),
             ServicesAppointmentFragment(),
             CollectionFragment(),

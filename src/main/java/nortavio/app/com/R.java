@@ -3,8 +3,8 @@ package nortavio.app.com;
 public final class R {
 
     public static final class anim {
-        public static int custom_push_down_in = 2130772000;
-        public static int custom_push_up_out = 2130772001;
+        public static int custom_push_down_in = 2130968608;
+        public static int custom_push_up_out = 2130968609;
 
         private anim() {
         }
@@ -57,8 +57,8 @@ public final class R {
     }
 
     public static final class attr {
-        public static int bottomText = 2130968813;
-        public static int topText = 2130970802;
+        public static int bottomText = 2130772205;
+        public static int topText = 2130774194;
 
         private attr() {
         }
@@ -1276,7 +1276,7 @@ public final class R {
     public static final class styleable {
         public static int view_detail_car_bottomText;
         public static int view_detail_car_topText = 1;
-        public static int[] view_detail_car = {2130968813, 2130970802};
+        public static int[] view_detail_car = {2130772205, 2130774194};
 
         private styleable() {
         }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import android.util.Log
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.xuexiang.xui.utils.XToastUtils
@@ -32,7 +32,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
     }
 
     override fun initData() {
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         initRecycleView()
 
 

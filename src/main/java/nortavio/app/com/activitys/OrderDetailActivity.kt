@@ -294,8 +294,8 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
                                 if (detail != null && !TextUtils.isEmpty(detail!!.reportId)) {
                                     startMyActivity(
                                         UploadBaogaoActivity::class.java,
-                                        id = type,
-                                        needReport = needReport
+                                        type,
+                                        needReport
                                     )
                                 } else {
                                     XToastUtils.error("报告生成中")
@@ -316,7 +316,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
 //endregion
 
 //region 根据审核状态不同，还需要对按钮状态及按钮文字操作
-                isPass = it.isPass() ?: "3" //是否通过
+                isPass = it.isPass ?: "3" //是否通过
                 reportId = it.reportId
                 // Reset before branching, so a reason left over from an earlier fetch is hidden
                 // unless isPass is "2".

@@ -132,7 +132,7 @@ class ShiChangActivity : BaseActivity<ActivityShichangBinding>() {
 
         binding.recycleShic.adapter = adapter
 
-        adapter.setAnimationEnable(false)
+        adapter.animationEnable = false
         adapter.setItemAnimation(BaseQuickAdapter.AnimationType.AlphaIn)
         adapter.setOnItemClickListener { _, _, position ->
 

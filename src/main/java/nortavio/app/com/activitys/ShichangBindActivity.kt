@@ -134,7 +134,7 @@ class ShichangBindActivity : BaseActivity<ActivityShichangBindBinding>()  {
         // Failures are swallowed. On success the reply is only logged, and the bound view stays as
         // shown.
         val result = runCatching {
-            RxHttp["/api/account/unBinding"].toAwait<String>().await()
+            RxHttp.get("/api/account/unBinding").toAwait<String>().await()
         }
         if (result.isSuccess){
             var beanMarketBind:String = result.getOrThrow()
@@ -149,7 +149,7 @@ class ShichangBindActivity : BaseActivity<ActivityShichangBindBinding>()  {
      */
     private suspend fun getList() {
         val result = runCatching {
-            RxHttp["/public/listMarket"]
+            RxHttp.get("/public/listMarket")
                 .add("pageNum",pageNum)
                 .add("pageSize",pageSize)
                 .add("searchValue",binding.etSearch.editValue?:"")

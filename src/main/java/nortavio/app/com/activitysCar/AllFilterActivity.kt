@@ -83,7 +83,7 @@ class AllFilterActivity : BaseActivity<ActivityAllFilterBinding>() {
             // Each group keeps only the options whose type matches its own; a group with no
             // matches gets an empty list.
             data.forEach { x->
-                x.dataList=result.filter { it.type==x.type }
+                x.dataList=result.filter { it.type==x.type }.toMutableList()
 
             }
             Log.e(TAG, "getAllFilterNet2: data ${data}")

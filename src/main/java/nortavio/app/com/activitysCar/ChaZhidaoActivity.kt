@@ -7,7 +7,7 @@ import android.util.Log
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.lifecycleScope
 import com.tencent.ocr.sdk.entity.OcrProcessResult
 import com.tencent.ocr.sdk.entity.VehicleFrontInfo
@@ -59,7 +59,7 @@ class ChaZhidaoActivity : BaseActivity<ActivityChazhidaoBinding>() {
 
 
     override fun initData() {
-        EdgeToEdge.enable(this@ChaZhidaoActivity)
+        enableEdgeToEdge()
         binding.titleBar.setLeftClickListener {
 
             this.finish()
@@ -107,7 +107,7 @@ class ChaZhidaoActivity : BaseActivity<ActivityChazhidaoBinding>() {
      * type is sent as given: the buy button passes 0 and the sell button passes 1. The date, city
      * and model must be chosen. Mileage is optional and may be sent as an empty string.
      */
-    private suspend fun getGuzhi1(type: Int){
+    internal suspend fun getGuzhi1(type: Int){
         if(tvShouciShangpaiTime?.rightString=="请选择"){
             XToastUtils.error("请选择首次上牌时间")
             return
@@ -468,7 +468,7 @@ class ChaZhidaoActivity : BaseActivity<ActivityChazhidaoBinding>() {
      * field is sent as shown, including "请选择" where nothing was picked. workingCondition is always
      * sent empty.
      */
-    private suspend fun addJingzhunGujia(){
+    internal suspend fun addJingzhunGujia(){
         if (tvChuchang?.rightString=="请选择"){
             XToastUtils.error("请选择出厂年月")
             return
@@ -551,7 +551,7 @@ class ChaZhidaoActivity : BaseActivity<ActivityChazhidaoBinding>() {
      * The VIN must be non-empty, since isEmpty treats null and "" alike. Date, city and the
      * agreement are required as well. type is always "0" for this form.
      */
-    private suspend fun btnChekuang(){
+    internal suspend fun btnChekuang(){
         if (TextUtils.isEmpty(tvChejiaIv?.centerEditValue)){
             XToastUtils.error("请输入车架号或扫码识别")
             return

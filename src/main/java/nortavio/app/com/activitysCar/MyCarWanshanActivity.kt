@@ -376,7 +376,7 @@ class MyCarWanshanActivity : BaseActivity<ActivityMyCarWanshanBinding>() {
         }
             .setTitleText("请选择")
             .setSelectOptions(constellationSelectOption)
-            .build()
+            .build<String>()
 
         pickerView.setPicker(ss)
         pickerView.show()
@@ -389,7 +389,7 @@ class MyCarWanshanActivity : BaseActivity<ActivityMyCarWanshanBinding>() {
             false
         }
             .setTitleText("请选择")
-            .build()
+            .build<String>()
         pickerView.setPicker(options1Items)
         pickerView.show()
     }

@@ -7,7 +7,7 @@ import android.widget.Button
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.Toast
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -35,7 +35,7 @@ class NowPayActivity  : BaseActivity<ActivityNowPayBinding>() {
     }
 
     public override fun initData() {
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         // Stays hidden until onResume finds a car in Constant.yuyueCar, so a first visit shows
         // only the select button.
         binding.llHasCar.visibility = View.GONE

@@ -1,6 +1,6 @@
 package nortavio.app.com.activitysCar
 
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import nortavio.app.com.base.BaseActivity
 import nortavio.app.com.databinding.ActivityScanresulthistorychekuangBinding
 
@@ -18,7 +18,7 @@ class ScanResultHistoryChekuangActivity : BaseActivity<ActivityScanresulthistory
      */
     override fun initData() {
         // 开启状态栏透明
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
 
         binding.titleBar.setLeftClickListener {
             finish()

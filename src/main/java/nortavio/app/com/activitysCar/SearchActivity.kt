@@ -1,7 +1,7 @@
 package nortavio.app.com.activitysCar
 
 import android.content.Context
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import com.xuexiang.xui.utils.ResUtils
 import com.xuexiang.xui.utils.XToastUtils
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog
@@ -22,7 +22,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
 
     override fun initData() {
         // 开启状态栏透明
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
 
         binding.titleBar.setLeftClickListener {
             finish()

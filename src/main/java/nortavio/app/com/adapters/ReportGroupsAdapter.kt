@@ -62,7 +62,7 @@ class ReportGroupsAdapter :
         }
             .setTitleText("\u8bf7\u9009\u62e9")
             .setSelectOptions(0)
-            .build()
+            .build<String>()
         pvOptions.setPicker(stringArr)
         pvOptions.show()
     }

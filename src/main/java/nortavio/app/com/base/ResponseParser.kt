@@ -1,0 +1,52 @@
+package nortavio.app.com.base
+
+import android.os.Handler
+import android.os.Looper
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import com.xuexiang.xui.utils.XToastUtils
+import nortavio.app.com.Constant
+import nortavio.app.com.bean.EventDataBean
+import nortavio.app.com.util.EventUtilsKey
+import okhttp3.Response
+import rxhttp.wrapper.parse.Parser
+import java.io.IOException
+import java.lang.reflect.Type
+
+/**
+ * The server answers {code, msg, data}; code 200 is success and the result is data. A String
+ * result is the JSON text of data (or msg when there is none); an answer without data (the
+ * uploads) is read whole. A refused token posts key_Need_Login.
+ */
+class ResponseParser<T>(private val type: Type) : Parser<T> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onParse(response: Response): T {
+        val body = response.body?.string().orEmpty()
+        val json = JsonParser.parseString(body)
+        if (!json.isJsonObject) return Gson().fromJson(json, type)
+        val obj = json.asJsonObject
+        val code = obj.get("code")?.takeIf { !it.isJsonNull }?.asInt ?: response.code
+        val msg = obj.get("msg")?.takeIf { !it.isJsonNull }?.asString.orEmpty()
+        if (code == 401) {
+            onMain { EventUtilsKey.post(EventDataBean(EventUtilsKey.key_Need_Login)) }
+        }
+        if (code != 200) throw IOException(msg.ifEmpty { "code $code" })
+        if (Constant.showSuccessToast) {
+            Constant.showSuccessToast = false
+            if (msg.isNotEmpty()) onMain { XToastUtils.success(msg) }
+        }
+        val data: JsonElement? = if (obj.has("data")) obj.get("data") else obj
+        if (type == String::class.java) {
+            return when {
+                data == null || data.isJsonNull -> msg
+                data.isJsonPrimitive -> data.asString
+                else -> data.toString()
+            } as T
+        }
+        return Gson().fromJson(data, type)
+    }
+
+    private fun onMain(block: () -> Unit) = Handler(Looper.getMainLooper()).post(block)
+}
