@@ -55,6 +55,7 @@ class WantBuyActivity : BaseActivity<ActivityWantBuyBinding>() {
         // A missing extra falls back to "buy"; any value other than "search" gets the buy layout
         // below, but only exactly "buy" loads data on start and in onResume.
         from = intent.getStringExtra("type") ?: "buy"
+        price = intent.getStringExtra("type2") ?: ""
         Log.e(TAG, "initData: $from")
 
         if (from=="buy"){

@@ -1,0 +1,46 @@
+package nortavio.app.com
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import nortavio.server.StubServer
+import org.robolectric.Shadows.shadowOf
+
+/** Starts the server stand-in once on a free loopback port and points the app's setting at it. */
+object AppTestSupport {
+    val server: StubServer by lazy {
+        System.setProperty("stub.quiet", "true")
+        StubServer.start(0).also {
+            System.setProperty("nortavio.baseUrl", "http://127.0.0.1:${it.port()}/")
+        }
+    }
+
+    /** Runs the main looper until cond holds, while the app's requests run on their threads. */
+    fun waitUntil(timeoutMs: Long = 10000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!cond()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting")
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+    }
+
+    /** Lets the app's requests and the main looper run for ms. */
+    fun settle(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            Thread.sleep(10)
+        }
+    }
+
+    /** The texts of the shown TextViews under view. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
