@@ -1,10 +1,15 @@
 package nortavio.app.com
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.xuexiang.xui.widget.button.SmoothCheckBox
+import com.xuexiang.xui.widget.edittext.materialedittext.MaterialEditText
+import nortavio.app.com.activitys.LoginActivity
 import nortavio.server.StubServer
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Starts the server stand-in once on a free loopback port and points the app's setting at it. */
@@ -25,6 +30,24 @@ object AppTestSupport {
             Thread.sleep(10)
         }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+    }
+
+    /** Builds and shows the activity that activity started last, as the system would. */
+    fun next(activity: Activity): Activity {
+        val intent = shadowOf(activity).nextStartedActivity ?: throw AssertionError("nothing started")
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Logs in on the app's login screen (user phone or staff login name), as a user would. */
+    fun login(user: String, password: String): Activity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<MaterialEditText>(R.id.etUser).setText(user)
+        login.findViewById<MaterialEditText>(R.id.etPwd).setText(password)
+        login.findViewById<SmoothCheckBox>(R.id.checkboxRead).isChecked = true
+        login.findViewById<View>(R.id.btnLogin).performClick()
+        waitUntil { shadowOf(login).peekNextStartedActivity() != null }
+        return login
     }
 
     /** Lets the app's requests and the main looper run for ms. */
