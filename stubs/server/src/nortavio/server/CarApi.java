@@ -160,7 +160,6 @@ final class CarApi {
         Integer id = r.i("carId");
         JsonObject c = id == null ? null : st.get("car", id);
         if (c == null || !live(c)) throw fail("车辆不存在");
-        st.lastDetailCarId = id;
         JsonObject v = st.carView(c);
         v.addProperty("isCollect", r.user != null && collectOf(r.user, id) != null ? "1" : "0");
         if (r.user != null) {
@@ -174,10 +173,10 @@ final class CarApi {
         return v;
     }
 
-    /** Parameter groups of a car; a carId that is not a number means the car whose details were read last. */
+    /** Parameter groups of a car. */
     private Object parameters(Req r) {
         Integer id = r.i("carId");
-        JsonObject c = st.get("car", id != null ? id : st.lastDetailCarId);
+        JsonObject c = id == null ? null : st.get("car", id);
         if (c == null) throw fail("车辆不存在");
         String[][][] groups = {
                 {{"基本信息"}, {"品牌", "brand"}, {"车系", "series"}, {"车型", "vehicleModel"}, {"年款", "yeartype"}, {"上牌时间", "applyTime"},

@@ -37,7 +37,6 @@ final class Store {
     final Map<String, String[]> sms = new HashMap<>();           // phone -> {code, millis}
     final Map<String, Object[]> files = new HashMap<>();         // "/files/..." -> {bytes, contentType}
     final List<JsonObject> brandTree = new ArrayList<>();       // Brand nodes: brand -> series -> model
-    int lastDetailCarId;
 
     Store(JsonObject seed) {
         this.seed = seed;

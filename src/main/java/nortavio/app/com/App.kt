@@ -17,6 +17,8 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         KvUtil.init(this)
+        // AndroidUtilCode's manifest provider does this on a device; no library manifest is merged here.
+        com.blankj.utilcode.util.Utils.init(this)
         XUI.init(this)
         ToastUtils.init(this)
         CrashReport.initCrashReport(applicationContext)
@@ -25,6 +27,7 @@ class App : Application() {
             .setBaseUrl(baseUrl())
             .setOnParamAssembly { it.addHeader("Authorization", Constant.token) }
             .setResponseParserFactory { type -> ResponseParser<Any>(type) }
+            .setPlainParserFactory { type -> ResponseParser<Any>(type, raw = type == String::class.java) }
     }
 
     companion object {

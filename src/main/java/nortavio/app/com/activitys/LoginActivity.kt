@@ -118,6 +118,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             KvUtil.put(Constant.KEY_Name, it.staff?.name)
             KvUtil.put(Constant.KEY_Type, it.staff?.type)
             KvUtil.put(Constant.KEY_StaffId, it.staff?.staffId)
+            KvUtil.put(Constant.KEY_Phone, it.staff?.phone)
             getDetailUserInfo(it.staff?.staffId)
 
         }.onFailure {

@@ -57,7 +57,7 @@ class UploadBaogaoActivity : BaseActivity<ActivityUploadBaogaoBinding>() {
 
     /**
      * These live in the companion, so they are shared by every instance of this screen and outlive
-     * it. The 未见 flags are set only by the tvWeijian handler.
+     * it. The 未见 flags are set only by the tvWeijian handler; initData clears them.
      */
     companion object {
         var reportData: BeanNeedReport? = null
@@ -96,6 +96,9 @@ class UploadBaogaoActivity : BaseActivity<ActivityUploadBaogaoBinding>() {
         Constant.carSon3= null
 
         Constant.lifecycleReport = lifecycleScope
+        weijian_firstRegister = false
+        weijian_transferNum = false
+        weijian_applyTime = false
 
         type =intent.getStringExtra("type")
         needReport =intent.getStringExtra("type2")
@@ -496,11 +499,12 @@ class UploadBaogaoActivity : BaseActivity<ActivityUploadBaogaoBinding>() {
         adapterJiben.addOnItemChildClickListener(R.id.tvChexingchaxun) { adapter, view, position ->
             currentTextView = adapterJiben.getItemViewByPosition(position)?.findViewById(R.id.etInput)
             // A VIN lookup needs the row's input to be non-empty. The query itself reads
-            // reportData.vin.
+            // reportData.vin, so the typed VIN is saved there first (as saveVinAndLoad does).
             if (TextUtils.isEmpty(currentTextView?.text.toString())) {
                 XToastUtils.error("请输入VIN")
                 return@addOnItemChildClickListener
             }
+            reportData?.vin = currentTextView!!.text.toString()
 
             lifecycleScope.launch {
                 getVinData()
@@ -627,9 +631,9 @@ class UploadBaogaoActivity : BaseActivity<ActivityUploadBaogaoBinding>() {
                         MyUtils.initLoading(this@UploadBaogaoActivity)
                         MyUtils.showLoading()
 
-                        // File paths are collected and uploaded off the main thread. The loading
-                        // dialog is shown first on the main thread.
-                        lifecycleScope.launch(Dispatchers.IO) { // 使用 lifecycleScope 并指定 IO 调度器
+                        // Launched on the main thread: uploadsNet fills the slots' adapter when the
+                        // upload returns, and RxHttp runs the request itself off the main thread.
+                        lifecycleScope.launch {
                             val filesList = ArrayList<File>()
                             result.forEach { media ->
                                 filesList.add(File(media.availablePath))

@@ -204,8 +204,6 @@ class BuyOrderDetailActivity : BaseActivity<ActivityBuyOrderDetailBinding>() {
             binding.tvOrderNo.setRightString(detail.ordersNo.toString())
             binding.tvTime.setRightString(detail.createTime.toString())
             binding.tvPhone.setRightString(detail.phone.toString())
-            // Replaces the formatted 万元 text set above with the plain amount.
-            binding.tvTotalMoney.text = detail.money.toString()
             // Must follow the status assignment so both labels match.
             binding.tvStatus2.text = binding.tvStatus.text
 

@@ -200,7 +200,7 @@ class CarDetailActivity : BaseActivity<ActivityCarDetailBinding>() {
             carDetail?.let {
 
                 // Inspected cars open the report page by detectionId; uninspected cars open
-                // ChakanZizhiActivity with no extra.
+                // ChakanZizhiActivity with the carId.
                 if (it.isDetection == "1") {
 
                     if (!TextUtils.isEmpty(it.detectionId)) {
@@ -211,14 +211,14 @@ class CarDetailActivity : BaseActivity<ActivityCarDetailBinding>() {
 
 
                 } else {
-                    startMyActivity(ChakanZizhiActivity::class.java)
+                    startMyActivity(ChakanZizhiActivity::class.java, carId)
                 }
             }
 
 
         }
         binding.llAllParams.setOnClickListener {
-            startMyActivity(ChakanZizhiActivity::class.java,"detail")
+            startMyActivity(ChakanZizhiActivity::class.java,carId)
         }
         binding.llDangan.setOnClickListener {
             startMyActivity(ChakanZizhiActivity::class.java,carId)

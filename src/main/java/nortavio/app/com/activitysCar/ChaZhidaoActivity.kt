@@ -122,13 +122,13 @@ class ChaZhidaoActivity : BaseActivity<ActivityChazhidaoBinding>() {
         }
         Constant.showSuccessToast=true
         // The date field's text gets a midnight time part, so "yyyy-MM-dd" becomes "yyyy-MM-dd
-        // 00:00:00". Mileage takes the page-one value whenever it is non-null, and only otherwise
+        // 00:00:00". Mileage takes the page-one value whenever it is non-empty, and only otherwise
         // falls back to page two's field, then to "".
         RxHttp.postJson("/api/assess/save")
             .add("city",tvGujiaCity?.rightString)
             .add("firstApplyLicense",tvShouciShangpaiTime?.rightString+" 00:00:00")
             .add("model",tvCar?.rightString)
-            .add("travlledDistance",if(tvLicheng?.centerEditValue!=null) tvLicheng?.centerEditValue else tvLicheng2?.centerEditValue?:"" )
+            .add("travlledDistance",if(!tvLicheng?.centerEditValue.isNullOrEmpty()) tvLicheng?.centerEditValue else tvLicheng2?.centerEditValue?:"" )
             .add("type",type)
             .toAwait<String>()
             .runCatching {
@@ -572,7 +572,7 @@ class ChaZhidaoActivity : BaseActivity<ActivityChazhidaoBinding>() {
         RxHttp.postJson("/api/vehicleCondition/save")
             .add("city",tvCity3?.rightString?:"")
             .add("firstApplyLicense",MyUtils.getTimeAdd00(tvShouciShangpaiTime3?.rightString)?:"")
-            .add("travlledDistance",if(tvLicheng3?.centerEditValue!=null)tvLicheng3?.centerEditValue else tvLicheng2?.centerEditValue ?:"")
+            .add("travlledDistance",if(!tvLicheng3?.centerEditValue.isNullOrEmpty())tvLicheng3?.centerEditValue else tvLicheng2?.centerEditValue ?:"")
             .add("vin",tvChejiaIv?.centerEditValue?:"")
             .add("nature",tvXingzhi3?.rightString?:"")
             .add("type","0")

@@ -35,7 +35,7 @@ class GuzhiJiluActivity : BaseActivity<ActivityGuzhijiluBinding>(){
     val strs= arrayOf("免费估价","精准定价","车况定价")
 
     private fun initIndicator(){
-
+        currType=0
         binding.easyIndicator2.setTabTitles(strs)
         binding.easyIndicator2.setOnTabClickListener { tab, position ->
             currType=position
@@ -51,8 +51,8 @@ class GuzhiJiluActivity : BaseActivity<ActivityGuzhijiluBinding>(){
 
     companion object{
         /**
-         * Held in the companion, so the selected tab index is shared by every instance and kept
-         * after this screen closes.
+         * Held in the companion, so the selected tab index is shared by every instance (the
+         * adapter reads it); it starts at 0 with the first tab each time the screen opens.
          */
         var currType=0
     }

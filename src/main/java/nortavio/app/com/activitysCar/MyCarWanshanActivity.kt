@@ -279,7 +279,7 @@ class MyCarWanshanActivity : BaseActivity<ActivityMyCarWanshanBinding>() {
         binding.tvGuohu.setRightString((carDetail?.transferNum ?: "") + "次")
         binding.tvNeishi.setRightString(carDetail?.trim ?: "")
         binding.tvQudong.setRightString(carDetail?.typeOfDriver ?: "")
-        binding.tvWaiguan.setRightString(carDetail?.typeOfDriver ?: "")
+        binding.tvWaiguan.setRightString(carDetail?.appearance ?: "")
 
         binding.tvPaifang.setRightString(carDetail?.emissionStandard ?: "")
         binding.tvNianjian.setRightString(carDetail?.annualInspection ?: "")
@@ -412,7 +412,7 @@ class MyCarWanshanActivity : BaseActivity<ActivityMyCarWanshanBinding>() {
         } else if (event?.name.equals(EventUtilsKey.key_Select_Car_Brand)) {
             // A brand selection also replaces the series and model, keeping the three rows
             // consistent.
-            binding.tvBrand.setRightString(Constant.carBrand?.value ?: "")
+            binding.tvBrand.setRightString(Constant.carBrand_wanshan?.value ?: "")
             binding.tvXilie.setRightString(Constant.carSon2?.value ?: "")
             binding.tvXinghao.setRightString(Constant.carSon3?.value ?: "")
         }

@@ -187,6 +187,7 @@ class MyCarsActivity:BaseActivity<ActivityMyCarsBinding>() {
             }
     }
     private fun initIndicator() {
+        currType = 0
         binding.easyIndicator2.setTabTitles(strs)
         // currType is set before the reload, so the request uses the newly selected tab. Either
         // tab restarts from page 1.

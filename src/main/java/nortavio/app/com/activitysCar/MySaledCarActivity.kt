@@ -19,14 +19,15 @@ import kotlin.reflect.typeOf
 class MySaledCarActivity : BaseActivity<ActivityMySaledCarBinding>() {
     private val strs = arrayOf("进行中", "已完成")
     companion object {
-        // Shared by every instance of this screen and kept across visits. 1 matches the first tab;
-        // the tab listener sets 1 or 2.
+        // Shared by every instance of this screen; it starts at 1 (the first tab) each time the
+        // screen opens, and the tab listener sets 1 or 2.
         var currType = 1
     }
     override fun initViewBinding(): ActivityMySaledCarBinding  = ActivityMySaledCarBinding.inflate(layoutInflater)
     override fun initData() {
         enableEdgeToEdge()
         binding.titleBar.setLeftClickListener { finish() }
+        currType = 1
         binding.easyIndicator2.setTabTitles(strs)
         binding.easyIndicator2.setOnTabClickListener { view, position ->
             currType = position + 1

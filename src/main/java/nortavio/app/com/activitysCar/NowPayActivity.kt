@@ -25,6 +25,7 @@ import nortavio.app.com.dialog.ShimingDialog
 import nortavio.app.com.util.KvUtil
 import nortavio.app.com.util.MyUtils
 import nortavio.app.com.views.AliPayHelper
+import nortavio.app.com.views.WechatPayHelper
 import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
@@ -133,19 +134,23 @@ class NowPayActivity  : BaseActivity<ActivityNowPayBinding>() {
         }
     }
     /**
-     * The string returned for the saved order is handed to AliPayHelper as the payment payload.
+     * The string returned for the saved order is handed to the chosen pay helper as the payment
+     * payload.
      */
     private suspend fun miniAppPay(bean: BeanOrderCar) {
         RxHttp.get("/wxPay/miniAppPay")
             .add("id", bean.ordersId)
             .add( "ordersType", "0")
-            .add("type", "3")
+            .add("type", miniType)
             .toAwait(BaseRxHttp.wrapResponseParser<String>(typeOf<String>().javaType))
             .runCatching {
                 await()
             }.onSuccess {
                 Log.e(TAG, "miniAppPay: " + it)
-                AliPayHelper(this).pay(it)
+                if (miniType == 1) {
+                    val wechat = WechatPayHelper.getInstance(this)
+                    if (wechat?.isWXAppInstalled() == true) wechat.pay(it) else XToastUtils.error("请先安装微信客户端")
+                } else AliPayHelper(this).pay(it)
             }
     }
 

@@ -65,7 +65,8 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>() {
         }
         binding.smartWallet.setOnLoadMoreListener {
             binding.smartWallet.finishLoadMore(1000)
-            // Appends the page at the current pageNum to what is already shown.
+            // Moves to the next page and appends it to what is already shown.
+            pageNum++
             lifecycleScope.launch { getList() }
         }
 
@@ -80,6 +81,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>() {
     override fun onResume() {
         super.onResume()
         // Also runs on the first display, so the first load happens here and not in initData.
+        pageNum = 1
         initNet()
     }
 

@@ -78,8 +78,7 @@ class WantBuyActivity : BaseActivity<ActivityWantBuyBinding>() {
         binding.btnSearch.setOnClickListener { v: View? ->
             if (!TextUtils.isEmpty(binding.etSearch.editValue)) {
                 MyUtils.putHistory(binding.etSearch.editValue)
-                tagAdapter.addTags(MyUtils.arrHistory)
-                tagAdapter.notifyDataSetChanged()
+                (binding.flowlayoutSingleSelect.adapter as? FlowTagAdapter)?.clearAndAddTags(MyUtils.arrHistory)
             }
             btnSuerFilter()
         }
@@ -282,12 +281,11 @@ class WantBuyActivity : BaseActivity<ActivityWantBuyBinding>() {
     }
 
     private suspend fun getCarsList() {
-        // The typed text is sent whenever editValue is non-null; the tapped history value is used
-        // only when it is null.
+        // The typed text is sent whenever it is not empty; otherwise the tapped history value.
         val searchValue = binding.etSearch.editValue
         val await = RxHttp.get("/public/pageCar")
             .add("pageNum", pageNum)
-            .add("searchValue", searchValue ?: this.searchValue)
+            .add("searchValue", if (searchValue.isNullOrEmpty()) this.searchValue else searchValue)
             .add("pageSize", pageSize)
             .add("sort", sort)
             .add("brand", brand)

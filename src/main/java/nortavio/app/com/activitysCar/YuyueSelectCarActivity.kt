@@ -18,8 +18,8 @@ class YuyueSelectCarActivity : BaseActivity<ActivityMyCarsBinding>() {
 
     companion object {
         /**
-         * Shared by every instance and kept across recreation of this screen; set by tab clicks
-         * and read by the list query and the listing toggle.
+         * Shared by every instance; it starts at 0 (the first tab) each time the screen opens, is
+         * set by tab clicks and read by the list query and the listing toggle.
          */
         var currType = 0
     }
@@ -60,6 +60,7 @@ class YuyueSelectCarActivity : BaseActivity<ActivityMyCarsBinding>() {
         }
         binding.smartCars.setOnLoadMoreListener {
             binding.smartCars.finishLoadMore(1000)
+            pageNum++
             getList()
         }
 
@@ -145,6 +146,7 @@ class YuyueSelectCarActivity : BaseActivity<ActivityMyCarsBinding>() {
     }
 
     private fun initIndicator() {
+        currType = 0
         binding.easyIndicator2.setTabTitles(strs)
         binding.easyIndicator2.setOnTabClickListener { view, i ->
             currType = i
@@ -184,8 +186,8 @@ class YuyueSelectCarActivity : BaseActivity<ActivityMyCarsBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // Runs on every return to this screen, so the list is fetched again from the current
-        // pageNum.
+        // Runs on every return to this screen, so the list is fetched again from page 1.
+        pageNum = 1
         getList()
 
     }

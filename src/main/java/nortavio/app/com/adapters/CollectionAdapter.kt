@@ -8,6 +8,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter4.BaseQuickAdapter
 import nortavio.app.com.bean.BeanCollect
 import nortavio.app.com.databinding.ItemCollectBinding
+import nortavio.app.com.util.MyUtils
 
 /**
  * Binds BeanCollect rows; null brand, model, year or city are shown as empty text rather than
@@ -37,9 +38,9 @@ class CollectionAdapter : BaseQuickAdapter<BeanCollect, CollectionAdapter.VH>() 
             holder.binding.tvDes.text = yeartype +"年 丨 "+item.travlledDistance+"万公里 丨 "+
                     (if (item.city==null) "" else item.city)
 
-            // A price of 12.5 shows as "12.5万".
-            holder.binding.tvRedMoney.text = item.price.toString()+"万"
-            holder.binding.tvShoufu.text = "首付"+item.downPayment.toString()+"万"
+            // A price of 125000 shows as "12.5万".
+            holder.binding.tvRedMoney.text = MyUtils.getCarPrice(item.price.toString())+"万"
+            holder.binding.tvShoufu.text = "首付"+MyUtils.getCarPrice(item.downPayment.toString())+"万"
         }
     }
 

@@ -30,7 +30,7 @@ class HomeCarAdapter2 : BaseQuickAdapter<BeanCar, HomeCarAdapter2.VH>() {
             holder.binding.tvTitle.text = "${bean.brand?:""}${bean.vehicleModel?:""}"
             holder.binding.tvDes.text="${bean.yeartype?:""}年 丨 ${bean.travlledDistance?:""}万公里 丨 ${bean.city?:""}"
             holder.binding.tvRedMoney.text = "${MyUtils.getCarPrice(bean.price)}万"
-            holder.binding.tvShoufu.text = "首付${MyUtils.getCarPrice(bean.downPayment.toString()) ?: ""}元"
+            holder.binding.tvShoufu.text = "首付${MyUtils.getCarPrice(bean.downPayment.toString()) ?: ""}万"
             // The certification icon appears only when isDetection is exactly "1"; any other value
             // or null hides it.
             holder.binding.ivRenzheng.visibility=if(bean.isDetection=="1") View.VISIBLE else View.GONE

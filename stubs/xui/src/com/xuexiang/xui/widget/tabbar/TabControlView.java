@@ -35,6 +35,15 @@ public class TabControlView extends RadioGroup {
                 mListener.newSelection(mTitles[index], index < mValues.length ? mValues[index] : mTitles[index]);
             }
         });
+        // XUI's tcv_items: here the layout's android:entries (a string array) gives the tab titles.
+        TypedArray e = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.entries});
+        CharSequence[] entries = e.getTextArray(0);
+        e.recycle();
+        if (entries != null) {
+            String[] titles = new String[entries.length];
+            for (int i = 0; i < titles.length; i++) titles[i] = entries[i].toString();
+            setItems(titles, null);
+        }
     }
 
     /** One tab per title; values[i] is reported with titles[i] (the title itself when values is short). */

@@ -6,10 +6,10 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.widget.TextView;
+import android.widget.Button;
 
-/** A clickable, centred TextView; a plain colour background from the layout becomes a pill shape. */
-public class RoundButton extends TextView {
+/** A clickable, centred Button; a plain colour background from the layout becomes a pill shape. */
+public class RoundButton extends Button {
     public RoundButton(Context context) {
         this(context, null);
     }
