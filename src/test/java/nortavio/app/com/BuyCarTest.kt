@@ -238,9 +238,12 @@ class BuyCarTest {
         val main = mainAs("13800000002")
         click(main, R.id.llBuyCar)
         val buy = next(main) as WantBuyActivity
+        waitUntil { rows(buy, R.id.recyclerHomeCar).isNotEmpty() }
         buy.findViewById<MaterialEditText>(R.id.etSearch).setText("北京")
         click(buy, R.id.btnSearch)
         waitUntil { rows(buy, R.id.recyclerHomeCar).let { it.size > 1 && it.all { r -> r.contains("北京") } } }
+        // the text change and the button each start a search: let both answer before sorting
+        settle(500)
 
         click(buy, R.id.llFilter1)
         val sort = shadowOf(buy.application).latestPopupWindow.contentView
