@@ -36,7 +36,10 @@ object AppTestSupport {
     fun next(activity: Activity): Activity {
         val intent = shadowOf(activity).nextStartedActivity ?: throw AssertionError("nothing started")
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        val next = Robolectric.buildActivity(type, intent).setup().get()
+        // lets the screen's first requests answer, so a later tap's answer is not overtaken
+        settle(300)
+        return next
     }
 
     /** Logs in on the app's login screen (user phone or staff login name), as a user would. */
