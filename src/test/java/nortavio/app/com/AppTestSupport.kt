@@ -43,13 +43,13 @@ object AppTestSupport {
     }
 
     /** Logs in on the app's login screen (user phone or staff login name), as a user would. */
-    fun login(user: String, password: String): Activity {
+    fun login(user: String, password: String, refused: Boolean = false): Activity {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<MaterialEditText>(R.id.etUser).setText(user)
         login.findViewById<MaterialEditText>(R.id.etPwd).setText(password)
         login.findViewById<SmoothCheckBox>(R.id.checkboxRead).isChecked = true
         login.findViewById<View>(R.id.btnLogin).performClick()
-        waitUntil { shadowOf(login).peekNextStartedActivity() != null }
+        if (!refused) waitUntil { shadowOf(login).peekNextStartedActivity() != null }
         return login
     }
 

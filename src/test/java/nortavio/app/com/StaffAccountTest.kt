@@ -128,8 +128,8 @@ class StaffAccountTest {
         waitUntil { toast() == "提现申请已提交" }
         tx.findViewById<View>(R.id.tvTxRecord).performClick()
         val records = next(tx).findViewById<RecyclerView>(R.id.recyclerViewRecord)
-        waitUntil { row(records, "工商银行 ( 5678)") != null }
-        assertTrue(texts(row(records, "工商银行 ( 5678)")!!).any { it.startsWith("-1") })
+        waitUntil { row(records, "工商银行 ( 1234)") != null }
+        assertTrue(texts(row(records, "工商银行 ( 1234)")!!).any { it.startsWith("-1") })
     }
 
     @Test
@@ -171,7 +171,9 @@ class StaffAccountTest {
     fun staffChangesThePasswordWithAnSmsCode() {
         val main = mainAs("tg002")
         me(main).findViewById<View>(R.id.llSet).performClick()
-        val pwd = next(main)
+        val set = next(main)
+        set.findViewById<View>(R.id.tvPwd).performClick()
+        val pwd = next(set)
         assertEquals("13900000004", pwd.findViewById<SuperTextView>(R.id.etUser).rightString)
         pwd.findViewById<View>(R.id.btnGetCode).performClick()
         waitUntil { toast() == "验证码发送成功" }

@@ -28,8 +28,10 @@ import nortavio.app.com.AppTestSupport.next
 import nortavio.app.com.AppTestSupport.settle
 import nortavio.app.com.AppTestSupport.texts
 import nortavio.app.com.AppTestSupport.waitUntil
+import nortavio.app.com.activitys.ForgetOrRegisterActivity
 import nortavio.app.com.activitys.HelpActivity
 import nortavio.app.com.activitys.LoginActivity
+import nortavio.app.com.activitys.SetActivity
 import nortavio.app.com.activitys.ShichangBindActivity
 import nortavio.app.com.activitys.YijianFeedbackActivity
 import nortavio.app.com.activitysCar.*
@@ -148,8 +150,7 @@ class UserAccountTest {
         val reg = openRegister()
         reg.v<MaterialEditText>(R.id.etUser).setText("13800000001")
         reg.v<View>(R.id.btnGetCode).performClick()
-        settle(500)
-        assertNull(toast())
+        waitUntil { toast() == "该手机号已注册" }
         val phone = newPhone()
         sendCode(reg, phone)
         reg.v<MaterialEditText>(R.id.etPwd).setText("pass123")
@@ -161,7 +162,7 @@ class UserAccountTest {
         val wrong = if (StubServer.lastSmsCode(phone) == "000000") "111111" else "000000"
         reg.v<MaterialEditText>(R.id.etCode).setText(wrong)
         reg.v<View>(R.id.btnBtn).performClick()
-        settle(500)
+        waitUntil { toast() == "验证码错误或已过期" }
         assertNull(started(reg))
         assertEquals("", Constant.token)
     }
@@ -207,12 +208,33 @@ class UserAccountTest {
             R.id.llWeixiu to My3Activity::class, R.id.llJiaoyi to JiaoyiChaxunjiluActivity::class,
             R.id.tvLiulanHistory to LiulanHistoryActivity::class, R.id.tvShiming to ShimingActivity::class,
             R.id.tvShichang to ShichangBindActivity::class, R.id.tvFeedback to YijianFeedbackActivity::class,
-            R.id.tvHeLpCenter to HelpActivity::class, R.id.ivMsg to MsgActivity::class,
+            R.id.tvHeLpCenter to HelpActivity::class, R.id.ivMsg to MsgActivity::class, R.id.ivSet to SetActivity::class,
         )
         for ((id, screen) in entries) {
             me.findViewById<View>(id).performClick()
             assertEquals(screen.java.name, started(main))
         }
+        me.findViewById<View>(R.id.llMyFenqi).performClick()
+        val fenqi = next(main)
+        row(fenqi.v(R.id.recyclerLiulanHistory), 0).performClick()
+        assertTrue(next(fenqi) is CarDetailActivity)
+    }
+
+    @Test
+    fun settingsShowTheAccountAndLogOut() {
+        login("13800000001", "123456")
+        val (main, me) = mePage()
+        me.findViewById<View>(R.id.ivSet).performClick()
+        val set = next(main)
+        assertEquals("13800000001", set.v<SuperTextView>(R.id.tvPhone).rightString)
+        set.v<View>(R.id.tvPwd).performClick()
+        assertEquals(ForgetOrRegisterActivity::class.java.name, started(set))
+        set.v<View>(R.id.tvLogout).performClick()
+        assertEquals(LoginActivity::class.java.name, started(set))
+        assertEquals("", Constant.token)
+        assertNull(KvUtil.getString(Constant.KEY_Token))
+        assertEquals("登录/注册", mePage().second.findViewById<TextView>(R.id.tvName).text.toString())
+        assertEquals(MainActivityCar::class.java.name, started(login("13800000001", "123456")))
     }
 
     @Test

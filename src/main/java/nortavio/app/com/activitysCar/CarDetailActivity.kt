@@ -45,7 +45,7 @@ class CarDetailActivity : BaseActivity<ActivityCarDetailBinding>() {
     override fun initData() {
         // A missing extra becomes the text "null" here, not an empty string, so the empty check
         // below only stops an extra that is present but empty.
-        carId = getIntent().getStringExtra("type").toString()
+        carId = getIntent()?.getStringExtra("type").toString()
 
 
         // Views and click handlers are wired before the carId check, so the screen still responds

@@ -23,9 +23,9 @@ class TxRecordAdapter : BaseQuickAdapter<BeanTxRecord, TxRecordAdapter.VH>() {
         item?.let {
             holder.binding.tvItemTitle.setText(item.openingBank ?: "")
             holder.binding.tvTime.setText(item.createTime ?: "")
-            // This replaces the bank-only title set above. For bank "X" and an idCard ending
+            // This replaces the bank-only title set above. For bank "X" and a card number ending
             // "5678" it reads "X ( 5678)".
-            holder.binding.tvItemTitle.setText("${item.openingBank ?: ""} ( ${MyUtils.getLastFourChars(item.idCard ?: "")})")
+            holder.binding.tvItemTitle.setText("${item.openingBank ?: ""} ( ${MyUtils.getLastFourChars(item.bankNum ?: "")})")
             // The amount is always prefixed with a minus sign.
             holder.binding.tvMoney.setText("-${item.money}")
             // Only sate "2" shows the error row. Both branches set visibility, so a recycled row

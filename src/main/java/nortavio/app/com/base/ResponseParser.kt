@@ -17,7 +17,8 @@ import java.lang.reflect.Type
 /**
  * The server answers {code, msg, data}; code 200 is success and the result is data. A String
  * result is the JSON text of data (or msg when there is none); an answer without data (the
- * uploads) is read whole. A refused token posts key_Need_Login. With raw (plain toAwait<String>)
+ * uploads) is read whole. A refused token posts key_Need_Login; any other refusal shows its msg as
+ * an error toast. With raw (plain toAwait<String>)
  * the checks and the success toast are the same, and the result is data when it is a string (the
  * pay order string), else the whole body (the city list reads the envelope itself).
  */
@@ -36,6 +37,7 @@ class ResponseParser<T>(private val type: Type, private val raw: Boolean = false
         }
         val toast = Constant.showSuccessToast
         Constant.showSuccessToast = false
+        if (code != 200 && code != 401 && msg.isNotEmpty()) onMain { XToastUtils.error(msg) }
         if (code != 200) throw IOException(msg.ifEmpty { "code $code" })
         if (toast && msg.isNotEmpty()) onMain { XToastUtils.success(msg) }
         val data: JsonElement? = if (obj.has("data")) obj.get("data") else obj

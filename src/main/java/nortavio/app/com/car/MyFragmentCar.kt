@@ -13,6 +13,7 @@ import nortavio.app.com.Constant
 import nortavio.app.com.R
 import nortavio.app.com.activitys.HelpActivity
 import nortavio.app.com.activitys.LoginActivity
+import nortavio.app.com.activitys.SetActivity
 import nortavio.app.com.activitys.ShichangBindActivity
 import nortavio.app.com.activitys.YijianFeedbackActivity
 import nortavio.app.com.activitysCar.AddCarActivity
@@ -74,6 +75,7 @@ class MyFragmentCar : BaseFragment<FragmentMyBinding>(R.layout.fragment_my) {
         binding.tvShiming.setOnClickListener { startLogged(ShimingActivity::class.java) }
         binding.tvShichang.setOnClickListener { startLogged(ShichangBindActivity::class.java) }
         binding.tvFeedback.setOnClickListener { startLogged(YijianFeedbackActivity::class.java) }
+        binding.ivSet.setOnClickListener { startLogged(SetActivity::class.java) }
         // Help and messages come from the public endpoints and need no login.
         binding.tvHeLpCenter.setOnClickListener { startMyActivity(HelpActivity::class.java) }
         binding.ivMsg.setOnClickListener { startMyActivity(MsgActivity::class.java) }

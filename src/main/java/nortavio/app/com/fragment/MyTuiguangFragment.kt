@@ -10,9 +10,9 @@ import kotlinx.coroutines.launch
 import nortavio.app.com.Constant
 import nortavio.app.com.MainActivity
 import nortavio.app.com.R
-import nortavio.app.com.activitys.ChangePwdActivity
 import nortavio.app.com.activitys.HelpActivity
 import nortavio.app.com.activitys.MoneyDetailActivity
+import nortavio.app.com.activitys.SetActivity
 import nortavio.app.com.activitys.ShiChangActivity
 import nortavio.app.com.activitys.TixianActivity
 import nortavio.app.com.activitys.XianxiacheshangActivity
@@ -53,9 +53,8 @@ class MyTuiguangFragment : BaseFragment<FragmentMyTuiguangBinding>(R.layout.frag
         binding.tvContact.setOnClickListener { startMyActivity(HelpActivity::class.java) }
         binding.llYj.setOnClickListener { startMyActivity(YijianFeedbackActivity::class.java) }
         binding.tvFeedback.setOnClickListener { startMyActivity(YijianFeedbackActivity::class.java) }
-        // No settings screen exists; changing the password is its one staff entry.
-        binding.llSet.setOnClickListener { startMyActivity(ChangePwdActivity::class.java) }
-        binding.tvSet.setOnClickListener { startMyActivity(ChangePwdActivity::class.java) }
+        binding.llSet.setOnClickListener { startMyActivity(SetActivity::class.java) }
+        binding.tvSet.setOnClickListener { startMyActivity(SetActivity::class.java) }
     }
 
     /**
