@@ -65,7 +65,7 @@ final class CarApi {
             return "已取消收藏";
         });
         srv.route("/api/collect/page", Auth.USER, r -> r.page(carsOf("collect", r.user), st::collectView));
-        srv.route("/api/browsingHistory/page", Auth.USER, r -> r.page(carsOf("history", r.user), st::carView));
+        srv.route("/api/browsingHistory/page", Auth.USER, r -> r.page(carsOf("history", r.user), st::historyView));
         srv.route("/api/carOrders/save", Auth.USER, this::orderSave);
         srv.route("/api/carOrders/page", Auth.USER, r -> {
             String who = "1".equals(r.s("queryType")) ? "carAccountId" : "accountId";

@@ -225,10 +225,11 @@ final class ServiceApi {
         return "报告提交成功";
     }
 
-    /** Finishes a grabbed order: state 3, report awaiting review, earnings to the staff member and the promoter. */
+    /** Finishes a grabbed order: state 3 with its QR code, report awaiting review, earnings to the staff member and the promoter. */
     private void complete(JsonObject o) {
         if (!"2".equals(s(o, "state"))) throw fail("订单当前状态不可完成");
         o.addProperty("state", "3");
+        o.addProperty("qcUrl", "{base}/img/qr-" + s(o, "ordersId") + ".png");
         o.addProperty("isPass", "0".equals(s(o, "needReport")) ? "" : "0");
         o.addProperty("updateTime", now());
         JsonObject fw = st.get("staff", i(o, "staffId"));

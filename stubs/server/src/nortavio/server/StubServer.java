@@ -324,7 +324,7 @@ public final class StubServer {
 
     private final Map<String, byte[]> placeholders = new ConcurrentHashMap<>();
 
-    /** A plain picture (coloured by name) standing in for the seed's car photos and brand logos. */
+    /** A plain picture (coloured by name) standing in for the seed's car photos, brand logos and order QR codes. */
     private byte[] placeholder(String path) {
         return placeholders.computeIfAbsent(path, p -> {
             try {

@@ -240,8 +240,7 @@ final class UserApi {
         if (money > available + 1e-9) throw fail("可提现余额不足");
         String type = r.s("type");
         if (!type.matches("[012]")) throw fail("请选择提现方式");
-        r.need("realName", "姓名");
-        if (type.equals("2")) { r.need("bankNum", "银行卡号"); r.need("openingBank", "开户行"); }
+        if (type.equals("2")) { r.need("realName", "姓名"); r.need("bankNum", "银行卡号"); r.need("openingBank", "开户行"); }
         else r.need("iamge", "收款码");
         JsonObject w = new JsonObject();
         for (String k : new String[]{"bankNum", "iamge", "idCard", "openingBank", "phone", "realName", "type"}) w.addProperty(k, r.s(k));

@@ -114,11 +114,20 @@ class StaffAccountTest {
     }
 
     @Test
-    fun staffWithdrawsToABankCardAndSeesTheRecord() {
+    fun staffWithdrawsToWechatAndToABankCardAndSeesTheRecord() {
         val main = mainAs("tg001")
         me(main).findViewById<View>(R.id.btnTx).performClick()
         val tx = next(main)
         waitUntil { tx.findViewById<TextView>(R.id.tvMoney).text.startsWith("最多可提现金额") }
+        grantPictures(); pickerReady()
+        tx.findViewById<View>(R.id.ivSelect).performClick()
+        choosePictures(1)
+        waitUntil { (tx.javaClass.getDeclaredField("imgUrl").apply { isAccessible = true }.get(tx) as String?)?.startsWith("http") == true }
+        tx.findViewById<EditText>(R.id.etInput).setText("1")
+        tx.findViewById<View>(R.id.btnTxNow).performClick()
+        waitUntil { toast() == "提现申请已提交" }
+        assertTrue(all("withdraw").last().let { it.get("type").asString == "0" && it.get("iamge").asString.contains("/files/") })
+        org.robolectric.shadows.ShadowToast.reset()
         clickText(tx.findViewById(R.id.easyIndicator2), "银行卡提现")
         center(tx, R.id.tvName, "李推广"); center(tx, R.id.tvBankCard, "6222020000001234")
         center(tx, R.id.tvKaihuhang, "工商银行"); center(tx, R.id.tvIdCard, "110101199001015678")

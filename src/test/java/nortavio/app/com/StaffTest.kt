@@ -277,6 +277,7 @@ class StaffTest {
         assertTrue(step3.isFinishing && step2.isFinishing && step1.isFinishing)
         detailCtl.pause().resume()
         waitUntil { title(detail).contains("已完成") }
+        assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.includeQrcode).visibility)
         clickText(detail.findViewById(R.id.titleBar), "查看报告")
         val shown = next(detail)
         waitUntil { row(shown.findViewById(R.id.recyclerViewJiben), model) != null }
