@@ -116,7 +116,7 @@ class UserAccountTest {
     private fun sendCode(reg: Activity, phone: String) {
         reg.v<MaterialEditText>(R.id.etUser).setText(phone)
         reg.v<View>(R.id.btnGetCode).performClick()
-        waitUntil { StubServer.lastSmsCode(phone) != null }
+        waitUntil { StubServer.lastSmsCode(phone) != null && toast() == "验证码发送成功" }
     }
 
     /** Registers a new user through the app and returns the main screen it opens (logged in). */
@@ -372,7 +372,7 @@ class UserAccountTest {
         assertEquals("请输入身份证号", toast())
         fillRealName(shiming, true, "12345")
         shiming.v<View>(R.id.btnRenlian).performClick()
-        settle(500)
+        waitUntil { toast() == "身份证号格式不正确" }
         assertNull(started(shiming))
     }
 
