@@ -233,8 +233,10 @@ class UserAccountTest {
         assertEquals(LoginActivity::class.java.name, started(set))
         assertEquals("", Constant.token)
         assertNull(KvUtil.getString(Constant.KEY_Token))
-        assertEquals("登录/注册", mePage().second.findViewById<TextView>(R.id.tvName).text.toString())
+        val outName = mePage().second.findViewById<TextView>(R.id.tvName)
+        waitUntil { outName.text.toString() == "登录/注册" }
         assertEquals(MainActivityCar::class.java.name, started(login("13800000001", "123456")))
+        assertEquals("张先生", mePage().second.findViewById<TextView>(R.id.tvName).text.toString())
     }
 
     @Test
