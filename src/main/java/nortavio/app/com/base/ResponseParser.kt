@@ -18,9 +18,9 @@ import java.lang.reflect.Type
  * The server answers {code, msg, data}; code 200 is success and the result is data. A String
  * result is the JSON text of data (or msg when there is none); an answer without data (the
  * uploads) is read whole. A refused token posts key_Need_Login; any other refusal shows its msg as
- * an error toast. With raw (plain toAwait<String>)
- * the checks and the success toast are the same, and the result is data when it is a string (the
- * pay order string), else the whole body (the city list reads the envelope itself).
+ * an error toast. With raw (plain toAwait<String>) the checks and the toasts are the same, and the
+ * result is data when it is a string (the pay order string), else the whole body (the city list
+ * reads the envelope itself).
  */
 class ResponseParser<T>(private val type: Type, private val raw: Boolean = false) : Parser<T> {
 
