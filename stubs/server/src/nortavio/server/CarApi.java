@@ -237,7 +237,7 @@ final class CarApi {
         JsonObject c = ownCar(r);
         for (String k : CAR_FIELDS) if (r.has(k)) c.addProperty(k, r.s(k));
         if (r.has("description")) c.addProperty("description", r.s("description"));
-        if (r.has("price") && !r.has("downPayment")) c.addProperty("downPayment", 0);      // recomputed: 30 %
+        if (r.has("price") && !r.has("downPayment")) c.remove("downPayment");              // recomputed: 30 %
         if (r.has("applyTime") && !r.has("yeartype")) c.remove("yeartype");                 // recomputed from applyTime
         st.normaliseCar(c);
         if ("1".equals(r.s("isPay"))) {            // sold (off the platform): off sale too

@@ -158,11 +158,12 @@ final class PublicApi {
         return data;
     }
 
-    /** Filter options of one type code (api-activitysCar F); no type: all of them. 1-3: brands, series, models. */
+    /** Filter options of one type code (api-activitysCar F); no type: the brands and all the others. 1-3: brands, series, models. */
     private JsonArray screens(String type) {
         JsonArray out = new JsonArray();
         JsonObject all = st.seed.getAsJsonObject("screens");
         if (type.isEmpty()) {
+            out.addAll(screens("1"));
             for (String t : all.keySet()) out.addAll(screens(t));
             return out;
         }

@@ -149,26 +149,25 @@ final class Store {
         return v;
     }
 
-    /** BeanCar / BeanCarDetail / Car / Car3 / Car4 shape: price and downPayment whole numbers. */
+    /** BeanCar / BeanCarDetail / Car / Car3 / Car4 shape: price and downPayment whole numbers (left out while never given). */
     JsonObject carView(JsonObject car) {
         if (car == null) return null;
         JsonObject v = strip(car);
-        v.addProperty("price", Math.round(d(car, "price")));
-        v.addProperty("downPayment", Math.round(d(car, "downPayment")));
+        for (String k : new String[]{"price", "downPayment"}) if (car.has(k)) v.addProperty(k, Math.round(d(car, k)));
         return v;
     }
 
     /** LiulanHistoryAdapter shows price with "万" after it (so in 万, two decimals) and downPayment with "元". */
     JsonObject historyView(JsonObject car) {
         JsonObject v = carView(car);
-        v.addProperty("price", num(Math.round(d(car, "price") / 100) / 100.0));
+        if (car.has("price")) v.addProperty("price", num(Math.round(d(car, "price") / 100) / 100.0));
         return v;
     }
 
     /** BeanCollect reads price, downPayment and travlledDistance as Int. */
     JsonObject collectView(JsonObject car) {
         JsonObject v = carView(car);
-        v.addProperty("travlledDistance", Math.round(d(car, "travlledDistance")));
+        if (car.has("travlledDistance")) v.addProperty("travlledDistance", Math.round(d(car, "travlledDistance")));
         return v;
     }
 
@@ -265,9 +264,10 @@ final class Store {
         if (sup != null && !"1".equals(s(sup, "type"))) o.addProperty("_tg", i(sup, "staffId"));
     }
 
-    /** Numbers as numbers, transferNum a bare count (the screens add 次), defaults for flags, year from applyTime, 30 % down payment. */
+    /** Numbers as numbers (left out when never given or blank), transferNum a bare count (the screens add 次), defaults for flags, year from applyTime, 30 % down payment. */
     void normaliseCar(JsonObject c) {
-        for (String k : new String[]{"price", "downPayment", "travlledDistance"}) c.addProperty(k, toNumber(c.get(k)));
+        for (String k : new String[]{"price", "downPayment", "travlledDistance"})
+            if (dblOrNull(s(c, k)) == null) c.remove(k); else c.addProperty(k, toNumber(c.get(k)));
         if (c.has("transferNum")) c.addProperty("transferNum", s(c, "transferNum").replace("次", ""));
         for (String[] kv : new String[][]{{"state", "0"}, {"isPay", "0"}, {"isDetection", "0"}, {"detectionId", ""}, {"description", ""}})
             if (!c.has(kv[0])) c.addProperty(kv[0], kv[1]);

@@ -292,6 +292,17 @@ class BuyCarTest {
 
         buyC.pause().resume()
         waitUntil { rows(buy, R.id.recyclerHomeCar).let { it.isNotEmpty() && it.all { r -> r.contains("丰田") } } }
+
+        // On a new buy screen, 品牌 lists the brands and one narrows the list.
+        buyC.pause().stop().destroy()
+        click(main, R.id.llBuyCar)
+        val buy2C = nextController(main)
+        click(buy2C.get(), R.id.llFilter4)
+        val brands = next(buy2C.get())
+        tapTag(rowWith(brands, R.id.recyclerRight, "宝马").findViewById(R.id.flowLayout1), "宝马")
+        click(brands, R.id.btnSure)
+        buy2C.pause().resume()
+        waitUntil { rows(buy2C.get(), R.id.recyclerHomeCar).let { it.isNotEmpty() && it.all { r -> r.contains("宝马") } } }
     }
 
     @Test

@@ -250,6 +250,12 @@ class SellCarTest {
         val cars = myCars(main, 1)
         val row = rowOf(root(cars), R.id.recyclerCars, "京A12345").second
         assertTrue(row, row.contains("$brand ${Constant.carSon2!!.value}${Constant.carSon3!!.value}"))
+        // Not completed yet: its detail shows 去完善, which opens the completion screen.
+        clickRow(root(cars), R.id.recyclerCars, rowOf(root(cars), R.id.recyclerCars, "京A12345").first)
+        val detail = next(cars)
+        waitUntil { detail.findViewById<View>(R.id.llYiWanshan).visibility == View.GONE }
+        detail.findViewById<View>(R.id.btnWanshan).performClick()
+        assertTrue(next(detail) is MyCarWanshanActivity)
     }
 
     @Test
@@ -320,7 +326,7 @@ class SellCarTest {
         w.findViewById<SuperTextView>(R.id.tvLicheng).centerEditText!!.setText("4.2")
         w.findViewById<SmoothCheckBox>(R.id.checkboxRead).isChecked = true
         w.findViewById<View>(R.id.btnSubmit).performClick()
-        waitUntil { car(carId)["price"].asInt == 120000 }
+        waitUntil { car(carId)["price"]?.asInt == 120000 }
 
         val saved = car(carId)
         assertEquals(brand, saved["brand"].asString)
@@ -333,6 +339,7 @@ class SellCarTest {
         clickRow(root(cars), R.id.recyclerCars, pos)
         val detail = next(cars) as MyCarDetailActivity
         waitUntil { right(detail, R.id.tvCity) == "上海" }
+        assertEquals(View.GONE, detail.findViewById<View>(R.id.llGoWanshan).visibility)
         assertEquals(picked[R.id.tvWaiguan], right(detail, R.id.tvWaiguan))
         assertEquals(picked[R.id.tvPaifang], right(detail, R.id.tvPaifang))
         assertEquals(picked[R.id.tvQudong], right(detail, R.id.tvQudong))

@@ -21,6 +21,7 @@ import nortavio.app.com.AppTestSupport.login
 import nortavio.app.com.AppTestSupport.next
 import nortavio.app.com.AppTestSupport.texts
 import nortavio.app.com.AppTestSupport.waitUntil
+import nortavio.app.com.activitys.LoginActivity
 import nortavio.app.com.activitys.YijianFeedbackActivity
 import nortavio.app.com.fragment.HomeFragment
 import nortavio.app.com.fragment.MyTuiguangFragment
@@ -193,7 +194,10 @@ class StaffAccountTest {
         center(pwd, R.id.tvPwd2, "654321")
         pwd.findViewById<View>(R.id.btnChangePwd).performClick()
         waitUntil { toast() == "密码修改成功" }
+        set.findViewById<View>(R.id.tvLogout).performClick()
+        assertTrue(next(set) is LoginActivity)
         assertTrue(mainAs("tg002", "654321") is MainActivity)
+        assertTrue(main.isFinishing && set.isFinishing)   // no screen of the old account is left open
     }
 
     @Test

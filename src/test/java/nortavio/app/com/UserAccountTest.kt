@@ -231,6 +231,7 @@ class UserAccountTest {
         assertEquals(ForgetOrRegisterActivity::class.java.name, started(set))
         set.v<View>(R.id.tvLogout).performClick()
         assertEquals(LoginActivity::class.java.name, started(set))
+        assertTrue(main.isFinishing && set.isFinishing)
         assertEquals("", Constant.token)
         assertNull(KvUtil.getString(Constant.KEY_Token))
         val outName = mePage().second.findViewById<TextView>(R.id.tvName)

@@ -1,6 +1,7 @@
 package nortavio.app.com.activitys
 
 import android.text.TextUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.bumptech.glide.Glide
 import nortavio.app.com.Constant
 import nortavio.app.com.activitysCar.WebViewActivity
@@ -41,7 +42,7 @@ class SetActivity : BaseActivity<ActivitySetBinding>() {
                 Constant.KEY_StaffId, Constant.KEY_AccountId, Constant.KEY_IsAuth, Constant.KEY_Phone)) {
             KvUtil.put(key, null)
         }
+        ActivityUtils.finishAllActivities()
         startMyActivity(LoginActivity::class.java)
-        finish()
     }
 }
