@@ -37,6 +37,7 @@ import com.xuexiang.xui.widget.textview.supertextview.SuperTextView
 import nortavio.app.com.AppTestSupport.login
 import nortavio.app.com.AppTestSupport.next
 import nortavio.app.com.AppTestSupport.settle
+import nortavio.app.com.AppTestSupport.tap
 import nortavio.app.com.AppTestSupport.texts
 import nortavio.app.com.AppTestSupport.waitUntil
 import nortavio.app.com.activitysCar.BuyCarOrderActivity
@@ -193,6 +194,9 @@ class BuyCarTest {
 
         click(main, R.id.tab_collection)
         assertTrue(texts(rowWith(main, R.id.recyclerV, "宝马")).containsAll(listOf("21.8万", "首付6.54万")))
+        tap(rowWith(main, R.id.recyclerV, "宝马").findViewById(R.id.tvTitle))
+        val again = next(main)
+        waitUntil { text(again, R.id.tvPrice) == "21.8万" }
         clickRow(main, R.id.recyclerV, "宝马", R.id.tvCancel)
         confirm()
         waitUntil { (rv(main, R.id.recyclerV).adapter as CollectionAdapter).items.none { it.brand == "宝马" } }
@@ -353,7 +357,7 @@ class BuyCarTest {
 
         val orders = meEntry(main, R.id.llBuyCarOrder)
         orders.findViewById<EasyIndicator>(R.id.easyIndicator2).getChildAt(1).performClick()   // 待付款
-        clickRow(orders, R.id.recyclerOrder, "2.5G", R.id.llDetail)
+        tap(rowWith(orders, R.id.recyclerOrder, "2.5G").findViewById(R.id.tvItemTitle))
         val order = next(orders)
         waitUntil { text(order, R.id.tvStatus) == "待支付" }
         assertEquals("14.48万元", text(order, R.id.tvTotalMoney))   // 139000 + 2780 + 3000

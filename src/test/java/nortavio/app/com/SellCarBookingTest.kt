@@ -12,6 +12,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.xuexiang.xui.widget.button.SmoothCheckBox
 import com.xuexiang.xui.widget.textview.supertextview.SuperTextView
 import nortavio.app.com.AppTestSupport.next
+import nortavio.app.com.AppTestSupport.tap
 import nortavio.app.com.AppTestSupport.texts
 import nortavio.app.com.AppTestSupport.waitUntil
 import nortavio.app.com.SellSupport.api
@@ -20,6 +21,7 @@ import nortavio.app.com.SellSupport.complete
 import nortavio.app.com.SellSupport.confirm
 import nortavio.app.com.SellSupport.count
 import nortavio.app.com.SellSupport.freshState
+import nortavio.app.com.SellSupport.holder
 import nortavio.app.com.SellSupport.lastToast
 import nortavio.app.com.SellSupport.mainLoggedIn
 import nortavio.app.com.SellSupport.meEntry
@@ -124,7 +126,7 @@ class SellCarBookingTest {
         val orders = meEntry(main, R.id.llYuyuejiance)
         val row = rowOf(root(orders), R.id.recyclerLiulanHistory, order["ordersNo"].asString)
         assertTrue(row.second, row.second.contains("待支付") && row.second.contains(service))
-        clickRow(root(orders), R.id.recyclerLiulanHistory, row.first, R.id.llDetail)
+        tap(holder(orders.findViewById(R.id.recyclerLiulanHistory), row.first).findViewById(R.id.tvTitle))
         val detail = next(orders)
         assertEquals(YuyuejianceOrderDetailActivity::class.java, detail.javaClass)
         waitUntil { detail.findViewById<TextView>(R.id.tvStatus).text.toString() == "待支付" }
@@ -205,7 +207,7 @@ class SellCarBookingTest {
         rowGone(list, R.id.recyclerLiulanHistory, first)
         assertTrue(ordersOf(carId).any { it["ordersNo"].asString == first && it["state"].asString == "-1" })
 
-        clickRow(list, R.id.recyclerLiulanHistory, rowOf(list, R.id.recyclerLiulanHistory, second["ordersNo"].asString).first, R.id.llDetail)
+        tap(holder(list.findViewById(R.id.recyclerLiulanHistory), rowOf(list, R.id.recyclerLiulanHistory, second["ordersNo"].asString).first).findViewById(R.id.tvTitle))
         val detail = next(orders)
         waitUntil { detail.findViewById<TextView>(R.id.tvStatus).text.toString() == "待支付" }
         detail.findViewById<View>(R.id.btnCancel).performClick()

@@ -91,7 +91,7 @@ internal object SellSupport {
 
     fun count(root: View, id: Int) = root.findViewById<RecyclerView>(id)?.adapter?.itemCount ?: 0
 
-    private fun holder(rv: RecyclerView, position: Int): View {
+    fun holder(rv: RecyclerView, position: Int): View {
         rv.scrollToPosition(position)
         shadowOf(Looper.getMainLooper()).idle()
         return rv.findViewHolderForAdapterPosition(position)!!.itemView

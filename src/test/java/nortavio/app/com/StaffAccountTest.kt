@@ -19,6 +19,7 @@ import nortavio.app.com.StaffSupport.row
 import nortavio.app.com.StaffSupport.toast
 import nortavio.app.com.AppTestSupport.login
 import nortavio.app.com.AppTestSupport.next
+import nortavio.app.com.AppTestSupport.tap
 import nortavio.app.com.AppTestSupport.texts
 import nortavio.app.com.AppTestSupport.waitUntil
 import nortavio.app.com.activitys.YijianFeedbackActivity
@@ -202,7 +203,7 @@ class StaffAccountTest {
         main.findViewById<View>(R.id.tab_msg).performClick()
         val list = main.findViewById<RecyclerView>(R.id.recyclerMsg)
         waitUntil { row(list, "欢迎使用二手车平台") != null }
-        row(list, "欢迎使用二手车平台")!!.findViewById<View>(R.id.llDetail).performClick()
+        tap(row(list, "欢迎使用二手车平台")!!.findViewById(R.id.tvTitle))
         val notice = next(main)
         waitUntil { texts(notice.window.decorView).contains("欢迎使用二手车平台") }
     }

@@ -26,6 +26,7 @@ import com.xuexiang.xui.widget.textview.supertextview.SuperTextView
 import nortavio.app.com.AppTestSupport.login
 import nortavio.app.com.AppTestSupport.next
 import nortavio.app.com.AppTestSupport.settle
+import nortavio.app.com.AppTestSupport.tap
 import nortavio.app.com.AppTestSupport.texts
 import nortavio.app.com.AppTestSupport.waitUntil
 import nortavio.app.com.activitys.ForgetOrRegisterActivity
@@ -260,7 +261,7 @@ class UserAccountTest {
         val list = msgs.v<RecyclerView>(R.id.recyclerMsg)
         waitUntil { count(list) > 0 }
         val title = row(list, 0).findViewById<TextView>(R.id.tvTitle).text.toString()
-        row(list, 0).findViewById<View>(R.id.llDetail).performClick()
+        tap(row(list, 0).findViewById(R.id.tvTitle))
         val detail = next(msgs)
         waitUntil { detail.v<TextView>(R.id.tvTitle).text.toString() == title }
         assertTrue(detail.v<TextView>(R.id.tvDes).text.isNotEmpty())
