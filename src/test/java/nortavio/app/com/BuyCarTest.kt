@@ -3,6 +3,7 @@ package nortavio.app.com
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -202,6 +203,9 @@ class BuyCarTest {
     fun parametersAndCredentialsShowTheCarOnTheDetail() {
         val main = mainAs("13800000002")
         val detail = detailFromHome(main, "比亚迪")   // not inspected: tvCheckZizhi opens the credentials too
+        // 全部参数 lies below the 320×470-dp screen: the detail scrolls, so it comes into view
+        val all = detail.findViewById<View>(R.id.llAllParams).apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
+        assertTrue(all.getGlobalVisibleRect(Rect()))
         for (id in intArrayOf(R.id.llAllParams, R.id.tvCheckZizhi)) {
             click(detail, id)
             val params = next(detail)
