@@ -266,8 +266,10 @@ final class Store {
 
     /** Numbers as numbers (left out when never given or blank), transferNum a bare count (the screens add 次), defaults for flags, year from applyTime, 30 % down payment. */
     void normaliseCar(JsonObject c) {
-        for (String k : new String[]{"price", "downPayment", "travlledDistance"})
-            if (dblOrNull(s(c, k)) == null) c.remove(k); else c.addProperty(k, toNumber(c.get(k)));
+        for (String k : new String[]{"price", "downPayment", "travlledDistance"}) {
+            Double v = dblOrNull(s(c, k));
+            if (v == null) c.remove(k); else c.addProperty(k, num(v));
+        }
         if (c.has("transferNum")) c.addProperty("transferNum", s(c, "transferNum").replace("次", ""));
         for (String[] kv : new String[][]{{"state", "0"}, {"isPay", "0"}, {"isDetection", "0"}, {"detectionId", ""}, {"description", ""}})
             if (!c.has(kv[0])) c.addProperty(kv[0], kv[1]);
