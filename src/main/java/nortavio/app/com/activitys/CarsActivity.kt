@@ -38,6 +38,7 @@ class CarsActivity : BaseActivity<ActivityCarsBinding>() {
         }
         binding.smartRefreshOrder.setOnLoadMoreListener {
             XToastUtils.toast("--- loadmore")
+            binding.smartRefreshOrder.finishLoadMore()
         }
         binding.recyclerOrder.layoutManager = LinearLayoutManager(this@CarsActivity)
         binding.recyclerOrder.adapter = adapter
