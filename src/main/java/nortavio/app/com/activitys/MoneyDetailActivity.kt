@@ -36,8 +36,9 @@ class MoneyDetailActivity : BaseActivity<ActivityMoneyDetailBinding>() {
     }
 
     suspend fun getList() {
+        val page = pageNum
         val await = RxHttp.get("/staff/balanceHistory/page")
-            .addQuery("pageNum", pageNum)
+            .addQuery("pageNum", page)
             .addQuery("pageSize", pageSize)
             .toAwaitResponse<List<BeanShouyiDetail>>()
         // runCatching keeps a failed request from throwing out of the coroutine; on failure no
@@ -45,11 +46,18 @@ class MoneyDetailActivity : BaseActivity<ActivityMoneyDetailBinding>() {
         val result: Result<List<BeanShouyiDetail>> = runCatching {
             await.await()
         }
+        // A reply for a page past the current one (a refresh came since) is dropped.
+        if (page > pageNum) return
 
         result.onSuccess {
             Log.e(TAG, "getList: $it")
             // Appends, so loaded pages accumulate in the order they arrive.
             adapter.addAll(it)
+        }
+        result.onFailure {
+            Log.e(TAG, "getList: ", it)
+            if (pageNum > 1) pageNum--
+            XToastUtils.toast(it.message ?: it.toString())
         }
     }
 
@@ -72,6 +80,7 @@ class MoneyDetailActivity : BaseActivity<ActivityMoneyDetailBinding>() {
             pageNum++
             lifecycleScope.launch {
                 getList()
+                binding.smartRefreshMoney.finishLoadMore()
             }
         }
         binding.recyclerMoney.setLayoutManager(LinearLayoutManager(this))
