@@ -63,6 +63,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
             binding.ivPicRoom.visibility = View.VISIBLE
         }
         binding.btnUpload.setOnClickListener {
+            if (detail == null) return@setOnClickListener
             //1待接单   2已接单  3已完成  其他已取消
             if (state == "1") {
                 lifecycleScope.launch {
@@ -130,10 +131,12 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?
                 ) {
-                    // This toast appears before saving starts. The result of save2Album is not
-                    // checked.
-                    XToastUtils.success("图片已开始保存...")
-                    ImageUtils.save2Album(resource, Bitmap.CompressFormat.JPEG)
+                    // The toast reflects the result of save2Album.
+                    if (ImageUtils.save2Album(resource, Bitmap.CompressFormat.JPEG) != null) {
+                        XToastUtils.success("图片已保存")
+                    } else {
+                        XToastUtils.error("保存图片失败")
+                    }
                 }
 
                 // Nothing to release here, because the bitmap is used only inside onResourceReady.
@@ -147,11 +150,6 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
 
 //region 网络请求 获取详情
     private suspend fun getDetail() {
-        // Reset on every fetch. The isPass branch below hides llBtnUpload again for "0" and "1",
-        // and state "3" sets isShowBack back to true.
-        binding.llBtnUpload.visibility = View.VISIBLE
-        isShowBack = false
-
         RxHttp.get("/staff/orders/info")
             .addQuery("ordersId", type, false)
             .toAwaitResponse<BeanYgOrderDetail>()
@@ -159,6 +157,11 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
                 await()
             }
             .onSuccess {
+                // Reset on every successful fetch. The isPass branch below hides llBtnUpload again
+                // for "0" and "1", and state "3" sets isShowBack back to true.
+                binding.llBtnUpload.visibility = View.VISIBLE
+                isShowBack = false
+
                 detail = it
 
                 Log.e(TAG, "getDetail: $it")
@@ -356,6 +359,10 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
 //endregion
 
             }
+            .onFailure {
+                Log.e(TAG, "getDetail error: $it")
+                XToastUtils.error(it.message ?: "获取订单详情失败")
+            }
 
     }
 //endregion
@@ -521,8 +528,8 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
         /**
          * These fields live in the companion, so every instance of this screen shares them, and
          * they keep their values after the screen closes. state starts as "1" and keeps the last
-         * loaded order's value until getDetail succeeds again. Until then, a tap on btnUpload may
-         * take the grab-order path.
+         * loaded order's value until getDetail succeeds again. Until this screen's detail has
+         * loaded, a tap on btnUpload does nothing.
          */
         var isShowBack = false
 
