@@ -41,8 +41,10 @@ private fun UploadBaogaoActivity.processSelectedMedia(result: ArrayList<LocalMed
                 val buffer = ByteArray(8192)
                 var bytesRead: Int
                 val outputStream = ByteArrayOutputStream()
-                while ((inputStream.read(buffer).also { bytesRead = it }) != -1) {
-                    outputStream.write(buffer, 0, bytesRead)
+                inputStream.use {
+                    while ((inputStream.read(buffer).also { bytesRead = it }) != -1) {
+                        outputStream.write(buffer, 0, bytesRead)
+                    }
                 }
                 val heifBuffer = outputStream.toByteArray()
                 val heifInfo = HeifInfo()
@@ -58,7 +60,7 @@ private fun UploadBaogaoActivity.processSelectedMedia(result: ArrayList<LocalMed
                     HeifNative.toRgba(heifBuffer.size, heifBuffer, bitmap)
                 Log.e("TAG🐶---", "heifBuffer:$result")
 
-                if (bitmap != null) {
+                if (bitmap != null && result) {
                     Log.e("TAG🐶---", "bitmap:有")
 
                     val filename = "${System.currentTimeMillis()}.jpg"
