@@ -131,35 +131,49 @@ class ShichangBindActivity : BaseActivity<ActivityShichangBindBinding>()  {
 
     private  suspend fun unBinding() {
         Constant.showSuccessToast = true
-        // Failures are swallowed. On success the reply is only logged, and the bound view stays as
-        // shown.
+        // Failures are swallowed. On success the reply is logged, the shared staff id is cleared and
+        // the market list is shown and loaded.
         val result = runCatching {
             RxHttp.get("/api/account/unBinding").toAwait<String>().await()
         }
         if (result.isSuccess){
             var beanMarketBind:String = result.getOrThrow()
             Log.e(TAG, "unBinding: "+beanMarketBind )
+            Constant.cheshangDetail?.staffVo?.staffId = 0
+            binding.llSearch.visibility = View.VISIBLE
+            binding.tvDes.visibility = View.VISIBLE
+            binding.llList.visibility = View.VISIBLE
+            binding.llBinded.visibility = View.GONE
+            pageNum = 1
+            adapter.submitList(null)
+            adapter.notifyDataSetChanged()
+            getList()
         }
     }
 
     /**
      * Fetches page pageNum with the current search text and appends it to the list. Callers must
      * empty the list before starting again at page 1. A failed request is dropped and the list
-     * stays as it was.
+     * stays as it was; a failed later page is asked for again next time.
      */
     private suspend fun getList() {
+        val page = pageNum
         val result = runCatching {
             RxHttp.get("/public/listMarket")
-                .add("pageNum",pageNum)
+                .add("pageNum",page)
                 .add("pageSize",pageSize)
                 .add("searchValue",binding.etSearch.editValue?:"")
                 .toAwait<List<BeanMarketBind>>()
                 .await()
         }
+        // A reply for a page past the current one (a refresh came since) is dropped.
+        if (page > pageNum) return
         if (result.isSuccess){
             var beanMarketBind:List<BeanMarketBind> = result.getOrThrow()
             Log.e(TAG, "getList: "+beanMarketBind )
             adapter.addAll(beanMarketBind)
+        } else if (pageNum > 1) {
+            pageNum--
         }
     }
 }
