@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import nortavio.app.com.adapters.TxRecordAdapter
@@ -22,6 +23,7 @@ class TixiRecordActivity : BaseActivity<ActivityTixiRecordBinding>() {
     val adapter = TxRecordAdapter()
     private var pageNum = 1
     private var pageSize = 30
+    private var loadJob: Job? = null
     override fun initViewBinding() = ActivityTixiRecordBinding.inflate(layoutInflater)
 
     override fun initData() {
@@ -47,10 +49,11 @@ class TixiRecordActivity : BaseActivity<ActivityTixiRecordBinding>() {
     private fun getNet() {
         // Only a first-page load clears the list, and later pages append.
         if (pageNum == 1) {
+            loadJob?.cancel()
             adapter.submitList(null)
             adapter.notifyDataSetChanged()
         }
-        lifecycleScope.launch { getList() }
+        loadJob = lifecycleScope.launch { getList() }
     }
 
     private suspend fun getList() {
