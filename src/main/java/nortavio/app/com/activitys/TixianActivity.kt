@@ -33,6 +33,7 @@ import rxhttp.wrapper.param.RxHttp
 class TixianActivity : BaseActivity<ActivityTixianBinding>() {
     var picPath: String? = null
     private var imgUrl: String? = ""
+    private var localImgPath: String? = null
     val strs =
         arrayOf(
             "微信提现",
@@ -159,9 +160,10 @@ class TixianActivity : BaseActivity<ActivityTixianBinding>() {
                     val media = result[0]
                     picPath = media?.path
                     binding.ivSelect.setImageURI(Uri.parse(picPath))
-                    // imgUrl first holds the local real path so uploadNet can read the file; a
-                    // successful upload replaces it with the server URL.
-                    imgUrl = media?.realPath
+                    // localImgPath holds the local real path so uploadNet can read the file; imgUrl
+                    // stays empty until a successful upload sets it to the server URL.
+                    localImgPath = media?.realPath
+                    imgUrl = ""
 
                     // The upload starts right after picking; the preview shows the local image
                     // until the server URL loads over it.
@@ -205,14 +207,13 @@ class TixianActivity : BaseActivity<ActivityTixianBinding>() {
     suspend fun uploadNet() {
         runCatching {
             RxHttp.postForm("common/upload")
-                .addFile("file", File(imgUrl))
+                .addFile("file", File(localImgPath))
                 .toAwait<BeanUpload>()
                 .await()
         }.onSuccess { result ->
             Log.e(TAG, "uploadNet: $result")
             Log.e(TAG, "uploadNet url: ${result.url}")
-            // btnSubmit sends imgUrl as "iamge"; this assignment makes it the uploaded URL rather
-            // than the local path.
+            // btnSubmit sends imgUrl as "iamge"; this assignment makes it the uploaded URL.
             imgUrl = result.url
             Glide.with(this).load(result.url).into(binding.ivSelect)
         }.onFailure { e ->
