@@ -96,6 +96,7 @@ class UploadBaogaoActivity : BaseActivity<ActivityUploadBaogaoBinding>() {
         Constant.carSon3= null
 
         Constant.lifecycleReport = lifecycleScope
+        reportData = null
         weijian_firstRegister = false
         weijian_transferNum = false
         weijian_applyTime = false
@@ -443,6 +444,8 @@ class UploadBaogaoActivity : BaseActivity<ActivityUploadBaogaoBinding>() {
                     MyUtils.hideLoading()
                 }.onFailure {
                     Log.e(TAG, "uploadNet error: $it")
+                    MyUtils.hideLoading()
+                    XToastUtils.error(it.message ?: "图片上传失败")
                 }
     }
 
