@@ -59,17 +59,22 @@ class XianxiacheshangActivity : BaseActivity<ActivityXianxiacheshangBinding>() {
         }
     }
     private suspend fun getList1() {
+        val type = currType
+        val page = pageNum
         RxHttp.get("/staff/lower")
-            .addQuery("type", currType)
-            .addQuery("pageNum", pageNum)
+            .addQuery("type", type)
+            .addQuery("pageNum", page)
             .addQuery("pageSize", pageSize)
             .toAwait<List<BeanXianxia>>()
             .runCatching { await() }
-            .onSuccess { it ->
+            // A reply for another tab, or for a page past the current one (a refresh came since), is dropped.
+            .takeIf { type == currType && page <= pageNum }
+            ?.onFailure { if (pageNum > 1) pageNum-- }
+            ?.onSuccess { it ->
                 Log.e(TAG, "getList: $it")
                 // Page 1 clears the rows before appending, so a refresh or tab switch replaces the
                 // list instead of extending it.
-                if (pageNum == 1) {
+                if (page == 1) {
                     adapter.submitList(null)
                     adapter.notifyDataSetChanged()
                 }
@@ -77,15 +82,20 @@ class XianxiacheshangActivity : BaseActivity<ActivityXianxiacheshangBinding>() {
             }
     }
     private suspend fun getList2() {
+        val type = currType
+        val page = pageNum
         RxHttp.get("/staff/lower")
-            .addQuery("type", currType)
-            .addQuery("pageNum", pageNum)
+            .addQuery("type", type)
+            .addQuery("pageNum", page)
             .addQuery("pageSize", pageSize)
             .toAwait<List<BeanXianxia>>()
             .runCatching { await() }
-            .onSuccess { it ->
+            // A reply for another tab, or for a page past the current one (a refresh came since), is dropped.
+            .takeIf { type == currType && page <= pageNum }
+            ?.onFailure { if (pageNum > 1) pageNum-- }
+            ?.onSuccess { it ->
                 Log.e(TAG, "getList: $it")
-                if (pageNum == 1) {
+                if (page == 1) {
                     adapter.submitList(null)
                     adapter.notifyDataSetChanged()
                 }
@@ -127,16 +137,17 @@ class XianxiacheshangActivity : BaseActivity<ActivityXianxiacheshangBinding>() {
     }
     suspend fun audit(state: Int) {
         Constant.showSuccessToast = true
+        val item = adapter.getItem(currPosition)
         RxHttp.get("/staff/audit")
-           .addQuery("accountId", adapter.getItem(currPosition)?.accountId)
+           .addQuery("accountId", item?.accountId)
            .addQuery("state", state)
            .toAwait<String>()
            .runCatching { await() }
            .onSuccess {
                Log.e(TAG, "audit: ")
-               // Removes the row at the position captured when its button was tapped; the tvJujue
+               // Removes the row captured when its button was tapped; the tvJujue
                // button sends state 1 and the tvTongyi button sends state 0.
-               adapter.removeAt(currPosition)
+               item?.let { adapter.remove(it) }
             }
     }
 }
