@@ -32,8 +32,8 @@ import rxhttp.wrapper.param.toAwaitResponse
 class YijianFeedbackActivity : BaseActivity<ActivityYijianFeedbackBinding>() {
 
     /**
-     * Holds the picked file's local path, then the server URL once an upload returns code 200;
-     * submit sends whatever it holds at that moment.
+     * Emptied on each pick, then the server URL once its upload returns code 200; submit sends
+     * whatever it holds at that moment.
      */
     private var imgUrl:String?="";
 
@@ -123,10 +123,8 @@ class YijianFeedbackActivity : BaseActivity<ActivityYijianFeedbackBinding>() {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     // 处理选择结果
                     var media = result!!.get(0)
-                    // Stored in the field first because uploadNet reads the path from imgUrl, not
-                    // from a parameter.
-                    imgUrl=media?.realPath
-                    lifecycleScope.launch { uploadNet() }
+                    imgUrl=""
+                    lifecycleScope.launch { uploadNet(media?.realPath) }
                 }
 
                 override fun onCancel() {
@@ -135,10 +133,10 @@ class YijianFeedbackActivity : BaseActivity<ActivityYijianFeedbackBinding>() {
             })
     }
 
-    suspend fun uploadNet(){
+    suspend fun uploadNet(path: String?){
         // Multipart form upload with the file under the part name "file".
         val await = RxHttp.postForm("common/upload")
-            .addFile("file",File(imgUrl))
+            .addFile("file",File(path))
             .toAwait<BeanUpload>()
         val result = kotlin.runCatching {
             await.await()
