@@ -43,6 +43,7 @@ class AllFilterActivity : BaseActivity<ActivityAllFilterBinding>() {
                 it.selectText = ""
                 it.selectIndex = -1
             }
+            adapterRight.notifyDataSetChanged()
             lifecycleScope.launch {
                 getAllFilterNet2()
             }
@@ -135,11 +136,12 @@ class AllFilterActivity : BaseActivity<ActivityAllFilterBinding>() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
 
                 val mLayoutManager = recyclerView.layoutManager as LinearLayoutManager
-                val position = mLayoutManager.findFirstCompletelyVisibleItemPosition();
+                val position = mLayoutManager.findFirstCompletelyVisibleItemPosition()
+                    .takeIf { it != RecyclerView.NO_POSITION } ?: mLayoutManager.findFirstVisibleItemPosition()
                 mLayoutManager.findFirstVisibleItemPosition();
 
-                // Redraws the left list only when the first fully visible right item changes, not
-                // on every scroll pixel.
+                // Redraws the left list only when the first fully visible right item (or, with none,
+                // the first visible one) changes, not on every scroll pixel.
                 if (lastPositon != position) {
                     Constant.filterLeftPos = position
                     binding.recyclerViewLeft.scrollToPosition(position)
