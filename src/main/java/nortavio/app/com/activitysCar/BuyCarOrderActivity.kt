@@ -192,7 +192,8 @@ class BuyCarOrderActivity : BaseActivity<ActivityBuyCarOrderBinding>() {
             }
         }
 
-        // A failed request is swallowed here, and the list keeps its current contents.
+        // A failed request keeps the list's current contents and steps a later page back, so the
+        // next load-more asks for it again.
         runCatching {
             RxHttp.get("/api/carOrders/page").add(
                 "pageNum",
@@ -208,6 +209,10 @@ class BuyCarOrderActivity : BaseActivity<ActivityBuyCarOrderBinding>() {
                 adapter.submitList(it);
             } else {
                 adapter.addAll(it);
+            }
+        }.onFailure {
+            if (pageNum > 1) {
+                pageNum--
             }
         }
 
@@ -231,8 +236,9 @@ class BuyCarOrderActivity : BaseActivity<ActivityBuyCarOrderBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // This reloads the current tab at the current pageNum every time the screen returns to the
+        // This reloads the current tab from the first page every time the screen returns to the
         // foreground.
+        pageNum = 1;
         initNet();
     }
 
