@@ -84,6 +84,8 @@ class BuyOrderDetailActivity : BaseActivity<ActivityBuyOrderDetailBinding>() {
     }
 
     suspend fun cancelOrder() {
+        // The carOrders update endpoint takes only car order ids, never lengthen ids.
+        if (isYanBaoOrder) return
         Constant.showSuccessToast = true
         runCatching {
             RxHttp.postJson("/api/carOrders/update")
