@@ -280,6 +280,8 @@ class CarDetailActivity : BaseActivity<ActivityCarDetailBinding>() {
                     }
 
 
+                }.onFailure {
+                    XToastUtils.error(it.message ?: "请求失败，请稍后重试")
                 }
 
 
