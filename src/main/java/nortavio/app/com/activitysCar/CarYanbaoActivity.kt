@@ -7,6 +7,8 @@ import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import nortavio.app.com.R
 import nortavio.app.com.adapters.CarYanbaoAdapter
@@ -26,6 +28,7 @@ class CarYanbaoActivity : BaseActivity<ActivityMyYanbaoBinding>() {
     private val strs = arrayOf<String>("保障中", "已过期")
     private var pageNum = 1
     private var pageSize = 20
+    private var loadJob: Job? = null
 
     override
     fun initViewBinding(): ActivityMyYanbaoBinding {
@@ -35,6 +38,7 @@ class CarYanbaoActivity : BaseActivity<ActivityMyYanbaoBinding>() {
     override
     fun initData() {
         binding.titleBar.setLeftClickListener { finish() }
+        currType = 0
         binding.easyIndicator2.setTabTitles(strs)
         binding.easyIndicator2.setOnTabClickListener { _, index ->
             currType = index
@@ -102,7 +106,7 @@ class CarYanbaoActivity : BaseActivity<ActivityMyYanbaoBinding>() {
     @OptIn(ExperimentalStdlibApi::class)
     private suspend fun getList() {
         // Network or parse failures are caught here and skipped, so the list keeps whatever it
-        // already shows.
+        // already shows and a failed later page can be requested again.
         val result = runCatching {
             val await = RxHttp.get("/api/lengthen/page")
                 .add("pageNum", pageNum)
@@ -120,6 +124,10 @@ class CarYanbaoActivity : BaseActivity<ActivityMyYanbaoBinding>() {
             adapter.addAll(data)
 
         }
+        result.onFailure {
+            if (it !is CancellationException && pageNum > 1) pageNum--
+        }
+        binding.smartLiulanHistory.finishLoadMore()
     }
 
     private fun initNet() {
@@ -129,7 +137,8 @@ class CarYanbaoActivity : BaseActivity<ActivityMyYanbaoBinding>() {
             adapter.notifyDataSetChanged()
         }
 
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             getList()
         }
     }
