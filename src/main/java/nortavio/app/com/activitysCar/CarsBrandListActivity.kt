@@ -2,6 +2,7 @@ package nortavio.app.com.activitysCar
 
 import android.util.Log
 import android.view.View
+import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -105,6 +106,10 @@ class CarsBrandListActivity : BaseActivity<ActivityCarsBrandListBinding>() {
                 .await()
         }
 
+        result.onFailure {
+            Log.e(TAG, "getList: ", it)
+            Toast.makeText(this, it.message ?: "Could not load brands", Toast.LENGTH_SHORT).show()
+        }
         result.onSuccess { data0 ->
             val data= data0 as BeanAllBrand
             Log.e(TAG, "getList: " +data )
