@@ -72,7 +72,7 @@ class CarsSonActivity : BaseActivity<ActivityCarsSonBinding>() {
         val result = kotlin.runCatching {
             await.await()
         }
-        // runCatching swallows a failed request: no message is shown and both lists stay empty.
+        // A failed request shows an error toast and both lists stay empty.
         if (result.isSuccess) {
             val carList =result.getOrThrow()
             Log.e(TAG, "getList: $carList" )
@@ -98,6 +98,9 @@ class CarsSonActivity : BaseActivity<ActivityCarsSonBinding>() {
             adapterTop.addAll(oneArr)
             if (oneArr[0].children!=null)
                 groupAdapter.addAll(oneArr[0].children!!)
+        } else {
+            Log.e(TAG, "getList: ", result.exceptionOrNull())
+            XToastUtils.error(result.exceptionOrNull()?.message ?: "获取车系失败")
         }
     }
     companion object {
