@@ -187,7 +187,7 @@ class ChaZhidaoActivity : BaseActivity<ActivityChazhidaoBinding>() {
                     tvBrand?.setRightString(if(frontInfo!=null) frontInfo?.vehicleType?:"" else "")
                     tvCity?.setRightString(if(frontInfo!=null) frontInfo?.address?:"" else "")
                     tvShangpaiTime?.setRightString(if(frontInfo!=null) frontInfo?.registerDate?:"" else "")
-                    tvChejiaIv?.setRightString(frontInfo?.vin?:"")
+                    tvChejiaIv?.centerEditText?.setText(frontInfo?.vin?:"")
                     XToastUtils.success("${result?.vehicleFrontInfo?.vin?:""}")
                 }
             }
