@@ -10,6 +10,7 @@ import com.kunminx.linkage.adapter.viewholder.LinkagePrimaryViewHolder
 import com.kunminx.linkage.adapter.viewholder.LinkageSecondaryViewHolder
 import com.kunminx.linkage.bean.BaseGroupedItem
 import com.xuexiang.xui.utils.SnackbarUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import nortavio.app.com.Constant
 import nortavio.app.com.R
@@ -77,6 +78,11 @@ open class ChakanZizhiActivity : BaseActivity<ActivityChakanZizhiBinding>(),
                 // their current contents.
                 data = result
                 updateRightUI()
+            }
+            .onFailure {
+                if (it is CancellationException) throw it
+                Log.e(TAG, "getParamsDetail failed", it)
+                SnackbarUtils.Short(binding.root, "加载失败").show()
             }
     }
 
