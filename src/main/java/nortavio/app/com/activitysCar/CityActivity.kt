@@ -11,6 +11,7 @@ import android.widget.BaseAdapter
 import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
+import com.xuexiang.xui.utils.XToastUtils
 import kotlinx.coroutines.launch
 import nortavio.app.com.Constant
 import nortavio.app.com.base.BaseActivity
@@ -112,6 +113,10 @@ class CityActivity : BaseActivity<ActivityCityBinding>() {
             val gson = Gson()
             Constant.beanCityNet = gson.fromJson(it, BeanCityNet::class.java)
             Constant.beanCityNet?.let { net -> setCitys(net) }
+        }
+        res.onFailure {
+            Log.e(TAG, "getCityNetList: ", it)
+            XToastUtils.error(it.message ?: "城市列表加载失败")
         }
     }
 
