@@ -111,7 +111,7 @@ class DaikuanJisuanActivity : BaseActivity<ActivityDaikuanJisuanBinding>() {
     }
 
     private fun defaultShow() {
-        binding.tvTitle.text="首款应付款（元）"
+        binding.tvTitle.text="到手价（元）"
         binding.tvJiaoyiPrice.visibility=View.VISIBLE
         binding.tvFenqiPrice.visibility=View.GONE
         binding.tvShoufuPrice.visibility=View.GONE
