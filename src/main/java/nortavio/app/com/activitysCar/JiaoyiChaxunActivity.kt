@@ -71,8 +71,8 @@ class JiaoyiChaxunActivity : BaseActivity<ActivityJiaoyichaxunBinding?>() {
         }
     }
     suspend fun getQuery() {
+        val selectedItem: AdapterItem = binding!!.spinner.selectedItem as? AdapterItem ?: return
         Constant.showSuccessToast = true;
-        val selectedItem: AdapterItem = binding!!.spinner.selectedItem as AdapterItem
         list?.indexOfFirst { it.value == selectedItem.getTitle() }
         Log.e(TAG, "getQuery: selectedItem ")
         var response = runCatching {
