@@ -64,7 +64,7 @@ class LiulanHistoryActivity : BaseActivity<ActivityLiulanHistoryBinding>() {
 
     /**
      * Loads page pageNum of pageSize rows and appends them to the adapter. If the request fails,
-     * nothing is added.
+     * nothing is added and a later page steps back, so the next load-more asks for it again.
      */
     suspend fun getList() {
         val result = kotlin.runCatching {
@@ -78,6 +78,8 @@ class LiulanHistoryActivity : BaseActivity<ActivityLiulanHistoryBinding>() {
             val list = result.getOrThrow()
             Log.e(TAG, "getList: $list", )
             adapter.addAll(list)
+        } else if (pageNum > 1) {
+            pageNum--
         }
     }
 }
