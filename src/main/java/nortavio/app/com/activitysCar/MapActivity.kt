@@ -197,6 +197,11 @@ class MapActivity : BaseActivity<ActivityMapBinding>(), AMapLocationListener, Po
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        binding.mapView.onResume()
+    }
+
     override fun onPause() {
         super.onPause()
         binding.mapView.onPause()
