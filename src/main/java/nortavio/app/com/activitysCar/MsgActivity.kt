@@ -80,12 +80,18 @@ class MsgActivity : BaseActivity<ActivityMsgBinding>() {
             if (pageNum == 1) adapter.submitList(it)
             else adapter.addAll(it)
         }
+        result.onFailure {
+            Log.e(TAG, "getList: ", it)
+            // Step back so the same page is requested again on the next load-more.
+            if (pageNum > 1) pageNum -= 1
+        }
     }
 
     override fun onResume() {
         super.onResume()
-        // This reloads on every resume, including the first start and each return from the detail
-        // screen, using the current pageNum.
+        // This reloads from the first page on every resume, including the first start and each
+        // return from the detail screen, so read marks update without repeating later pages.
+        pageNum = 1
         lifecycleScope.launch {
             getList()
         }
