@@ -52,17 +52,17 @@ class MyCameraActivity : BaseActivity<ActivityMyCameraBinding>() {
                 val pictureFile = getOutputMediaFile()
                 if (pictureFile != null) {
                     try {
-                        val fos = FileOutputStream(pictureFile)
-                        fos.write(jpeg)
-                        fos.close()
+                        FileOutputStream(pictureFile).use { fos ->
+                            fos.write(jpeg)
+                        }
                         Toast.makeText(this@MyCameraActivity, "照片已保存到: ${pictureFile.absolutePath}", Toast.LENGTH_SHORT).show()
+                        // The upload starts only after the write above has finished.
+                        updatePhoto(pictureFile);
                     } catch (e: IOException) {
                         e.printStackTrace()
                         Toast.makeText(this@MyCameraActivity, "保存照片时出错", Toast.LENGTH_SHORT).show()
                     }
                 }
-                // The upload starts only after the write above has either finished or thrown.
-                updatePhoto(pictureFile);
                 // The preview uses the captured bitmap, so it appears whether or not saving
                 // succeeded.
                 binding.ivPhoto.setImageBitmap(bitmap)
