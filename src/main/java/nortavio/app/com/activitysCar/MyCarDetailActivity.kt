@@ -3,6 +3,7 @@ package nortavio.app.com.activitysCar
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
+import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.launch
@@ -125,6 +126,10 @@ class MyCarDetailActivity : BaseActivity<ActivityMyCarDetailBinding>() {
         Constant.showSuccessToast = true;
         runCatching {
             RxHttp.get("/api/car/del").add("carId", carId).toAwaitResponse<String>().await()
+        }.onSuccess {
+            finish()
+        }.onFailure {
+            Toast.makeText(this, it.message ?: "", Toast.LENGTH_SHORT).show()
         }
     }
 
