@@ -60,15 +60,15 @@ class MyCarWanshanActivity : BaseActivity<ActivityMyCarWanshanBinding>() {
         binding.tvXilie.setOnClickListener {
             // The series and model rows open the same screen with the current brand, or "" if the
             // detail has not loaded yet.
-            startMyActivity(CarsSonActivity::class.java, carDetail?.brand ?: "")
+            startMyActivity(CarsSonActivity::class.java, carDetail?.let { binding.tvBrand.rightString } ?: "")
         }
         binding.tvXinghao.setOnClickListener {
-            startMyActivity(CarsSonActivity::class.java, carDetail?.brand ?: "")
+            startMyActivity(CarsSonActivity::class.java, carDetail?.let { binding.tvBrand.rightString } ?: "")
         }
 
         binding.tvColor.setOnClickListener {
-            // The target row is recorded before the async request. If another row is tapped before
-            // the response arrives, the picker result is written to the later row.
+            // The target row is recorded before the async request. Each request keeps the row that
+            // was current when it started, so its picker result goes to that row.
             currentTextView = binding.tvColor
             initNetGet(16)
         }
@@ -170,15 +170,14 @@ class MyCarWanshanActivity : BaseActivity<ActivityMyCarWanshanBinding>() {
 
             MyUtils.showLoading()
             // The order matters. The upload has to finish before carUpdate so that imgUrlCar holds
-            // the new URLs. If the upload fails, runCatching swallows the error, imgUrlCar keeps
-            // its previous value, and carUpdate still runs.
+            // the new URLs. If the upload fails, imgUrlCar is cleared and carUpdate is skipped.
             lifecycleScope.launch {
                 if (imageHelper.newSelectedImages.isNotEmpty()) {
                     uploadDuotu()
+                    if (imgUrlCar.isEmpty()) return@launch
                 } else {
-                    // With no new images, the stored list is sent back. oldImgs is only filled
-                    // when the fetched detail had non-empty imgs, so otherwise this is "".
-                    imgUrlCar = oldImgs
+                    // With no new images, the kept remote images are sent back, comma-joined.
+                    imgUrlCar = imageHelper.oldHttp.joinToString(",")
                 }
                 carUpdate()
             }
@@ -220,7 +219,7 @@ class MyCarWanshanActivity : BaseActivity<ActivityMyCarWanshanBinding>() {
         runCatching {
             RxHttp.postJson("/api/car/update")
                 .add("carId", carId)
-                .add("city", Constant.city_Wanshan?.name)
+                .add("city", binding.tvCity.rightString)
                 .add("applyTime", MyUtils.getTimeAdd00(binding.tvShangpaiTime.rightString).toString())
                 .add("appearance", binding.tvWaiguan.rightString)
                 .add("brand", binding.tvBrand.rightString)
@@ -245,6 +244,10 @@ class MyCarWanshanActivity : BaseActivity<ActivityMyCarWanshanBinding>() {
         }.onSuccess {
             Log.e(TAG, "getCarDetails: " + it)
             MyUtils.hideLoading()
+        }.onFailure {
+            Log.e(TAG, "carUpdate error: " + it)
+            MyUtils.hideLoading()
+            XToastUtils.error(it.message ?: "提交失败")
         }
     }
 
@@ -274,9 +277,8 @@ class MyCarWanshanActivity : BaseActivity<ActivityMyCarWanshanBinding>() {
         binding.tvShangpaiTime.setRightString(MyUtils.getTimeNo00(carDetail?.applyTime) ?: "")
         binding.tvLicheng.getCenterEditText()?.setText(carDetail?.travlledDistance ?: "")
         binding.tvColor.setRightString(carDetail?.color ?: "")
-        // When transferNum is null, the row still shows "次". That text is neither empty nor the
-        // placeholder, so the submit check accepts it.
-        binding.tvGuohu.setRightString((carDetail?.transferNum ?: "") + "次")
+        // When transferNum is null, the row is left empty, so the submit check rejects it.
+        binding.tvGuohu.setRightString(carDetail?.transferNum ?: "")
         binding.tvNeishi.setRightString(carDetail?.trim ?: "")
         binding.tvQudong.setRightString(carDetail?.typeOfDriver ?: "")
         binding.tvWaiguan.setRightString(carDetail?.appearance ?: "")
@@ -324,7 +326,9 @@ class MyCarWanshanActivity : BaseActivity<ActivityMyCarWanshanBinding>() {
             Log.e(TAG, "uploadNet: " + it)
         }.onFailure {
             Log.e(TAG, "uploadNet error: " + it)
+            imgUrlCar = ""
             MyUtils.hideLoading()
+            XToastUtils.error(it.message ?: "图片上传失败")
         }
     }
 
@@ -350,12 +354,14 @@ class MyCarWanshanActivity : BaseActivity<ActivityMyCarWanshanBinding>() {
      * 获取查询条件
      */
     suspend fun getSearchFromType(type: Int) {
+        val target = currentTextView
         runCatching {
             RxHttp.get("/public/getSomeScreen")
                 .add("type", type)
                 .toAwaitResponse<List<BeanJibie>>()
                 .await()
         }.onSuccess {
+            currentTextView = target
             showConstellationPickerView1(it)
         }
     }
@@ -365,13 +371,14 @@ class MyCarWanshanActivity : BaseActivity<ActivityMyCarWanshanBinding>() {
         // Picker entries are shown in list order, so the selected index maps straight back into
         // beanList.
         val ss = beanList.map { it.value }.toTypedArray()
+        val target = currentTextView
 
 
         // The chosen index is stored in a single field shared by every row. The next picker, for
         // any row, opens preselected at that index.
         val pickerView = OptionsPickerBuilder(this) { v: View?, options1: Int, option2: Int, options3: Int ->
             constellationSelectOption = options1
-            currentTextView?.setRightString(beanList[options1].value)
+            target?.setRightString(beanList[options1].value)
             false
         }
             .setTitleText("请选择")
