@@ -10,6 +10,8 @@ import com.xuexiang.xui.utils.XToastUtils
 import com.xuexiang.xui.widget.actionbar.TitleBar
 import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import nortavio.app.com.Constant
 import nortavio.app.com.R
@@ -58,6 +60,7 @@ class MyCarsActivity:BaseActivity<ActivityMyCarsBinding>() {
         }
         binding.smartCars.setOnLoadMoreListener { refreshLayout ->
             binding.smartCars.finishLoadMore(1000)
+            if (listJob?.isActive == true) return@setOnLoadMoreListener
             pageNum++
             getList()
         }
@@ -206,6 +209,7 @@ class MyCarsActivity:BaseActivity<ActivityMyCarsBinding>() {
     private suspend fun getCarsList(){
         // The state filter is inverted against the tab index: tab 0 loads state 1 and tab 1 loads
         // state 0. For example, currType 1 requests state=0.
+        val page = pageNum
         RxHttp.get("/api/car/page")
             .addQuery("state",if (currType==1)  0 else 1)
             .addQuery("pageNum",pageNum)
@@ -219,6 +223,11 @@ class MyCarsActivity:BaseActivity<ActivityMyCarsBinding>() {
                     adapter.addAll(r)
                 }
             }
+            .onFailure { e ->
+                if (e !is CancellationException && pageNum == page && page > 1) {
+                    pageNum--
+                }
+            }
     }
     override fun onResume() {
         super.onResume()
@@ -227,7 +236,8 @@ class MyCarsActivity:BaseActivity<ActivityMyCarsBinding>() {
         getList()
     }
     private fun  getList(){
-        lifecycleScope.launch {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch {
             getCarsList()
         }
     }
@@ -244,6 +254,7 @@ class MyCarsActivity:BaseActivity<ActivityMyCarsBinding>() {
     }
     private var pageSize:Int=10
     private var pageNum:Int=1
+    private var listJob: Job? = null
     var adapter=MyCarsAdapter()
     private var description:String=""
 }
