@@ -95,6 +95,7 @@ class MySaledCarActivity : BaseActivity<ActivityMySaledCarBinding>() {
             .toAwait(BaseRxHttp.wrapResponseParser<List<BeanBuyCarOrder>>(typeOf<List<BeanBuyCarOrder>>().javaType))
         // On failure the list is left unchanged and no message is shown.
         runCatching { result.await() }
+            .onFailure { if (pageNum > 1) pageNum-- }
             .onSuccess {
                 Log.e(TAG, "getList: $it" )
                 // Page 1 replaces the whole list; later pages are appended to it.
@@ -109,6 +110,7 @@ class MySaledCarActivity : BaseActivity<ActivityMySaledCarBinding>() {
     override fun onResume() {
         super.onResume()
         // Reloads every time the screen returns, including right after initData on first start.
+        pageNum = 1
         initNet()
     }
 }
