@@ -131,6 +131,8 @@ class NowPayActivity  : BaseActivity<ActivityNowPayBinding>() {
             await()
         }.onSuccess {
             miniAppPay(it)
+        }.onFailure {
+            XToastUtils.error(it.message ?: "订单提交失败，请重试")
         }
     }
     /**
@@ -151,6 +153,8 @@ class NowPayActivity  : BaseActivity<ActivityNowPayBinding>() {
                     val wechat = WechatPayHelper.getInstance(this)
                     if (wechat?.isWXAppInstalled() == true) wechat.pay(it) else XToastUtils.error("请先安装微信客户端")
                 } else AliPayHelper(this).pay(it)
+            }.onFailure {
+                XToastUtils.error(it.message ?: "支付请求失败，请重试")
             }
     }
 
