@@ -45,7 +45,8 @@ import top.zibin.luban.OnNewCompressListener
 class ShimingActivity : BaseActivity<ActivityShimingBinding>() {
     /**
      * Holds the local file path of the front image until uploadNet succeeds, then the returned
-     * URL; btnRenlian sends it as imgUrl and btnRenlian2 as cardFront.
+     * URL (empty when the upload fails); btnRenlian sends it as imgUrl and btnRenlian2 as
+     * cardFront.
      */
     var picPath1: String? = ""
     /**
@@ -229,6 +230,8 @@ class ShimingActivity : BaseActivity<ActivityShimingBinding>() {
             }
             .onFailure {
                 Log.e(TAG, "uploadNet error: $it")
+                if (type=="zheng") picPath1="" else picPath2=""
+                XToastUtils.error(it.message ?: "上传失败")
                 MyUtils.hideLoading()
             }
     }
@@ -267,6 +270,7 @@ class ShimingActivity : BaseActivity<ActivityShimingBinding>() {
                startMyActivity(RenlianActivity::class.java)
            }.onFailure {
                MyUtils.hideLoading()
+               XToastUtils.error(it.message ?: "请求失败")
            }
     }
 
@@ -309,6 +313,9 @@ class ShimingActivity : BaseActivity<ActivityShimingBinding>() {
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
                 startActivity(intent)
                 finish()
+            }.onFailure {
+                Log.e(TAG, "btnRenlian2 error: $it")
+                XToastUtils.error(it.message ?: "提交失败")
             }
     }
 
