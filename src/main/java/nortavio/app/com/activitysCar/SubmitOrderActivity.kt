@@ -65,7 +65,7 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding>() {
         binding.tvQuankuan.setOnClickListener {
             setQuankuan()
         }
-        binding.tvFenqi.setCenterBottomString("首期款"+(Constant.carDetail?.price ?: ""))
+        binding.tvFenqi.setCenterBottomString("首期款"+(Constant.carDetail?.downPayment ?: ""))
         binding.tvFenqi.setOnClickListener {
             binding.llQuankuan.visibility=View.GONE
             binding.llFenqi.visibility=View.VISIBLE
@@ -234,10 +234,11 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding>() {
         }.onSuccess {
             Log.e(TAG, "payOrder: "+it )
             // The pay request uses the carOrdersId returned here. Any failure of the save request
-            // is only logged, and no payment starts.
+            // is logged and shown to the user, and no payment starts.
             miniAppPay(it)
         }.onFailure {
             Log.e(TAG, "payOrder: "+it )
+            XToastUtils.error(it.message ?: "订单提交失败，请重试")
         }
     }
 
@@ -278,6 +279,9 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding>() {
                         XToastUtils.error("不支持的支付方式")
                     }
                 }
+            }.onFailure {
+                Log.e(TAG, "miniAppPay: "+it )
+                XToastUtils.error(it.message ?: "支付请求失败，请重试")
             }
     }
 
