@@ -11,6 +11,7 @@ import com.xuexiang.xui.utils.XToastUtils
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import nortavio.app.com.Constant
@@ -34,6 +35,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>() {
     var adapter = WalletAdapter()
     private var pageNum = 1
     private var pageSize = 30
+    private var listJob: Job? = null
 
 
     override fun initViewBinding(): ActivityWalletBinding =
@@ -65,9 +67,10 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>() {
         }
         binding.smartWallet.setOnLoadMoreListener {
             binding.smartWallet.finishLoadMore(1000)
+            if (listJob?.isActive == true) return@setOnLoadMoreListener
             // Moves to the next page and appends it to what is already shown.
             pageNum++
-            lifecycleScope.launch { getList() }
+            listJob = lifecycleScope.launch { getList() }
         }
 
         binding.recyclerWallet.layoutManager = LinearLayoutManager(this)
@@ -87,13 +90,14 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>() {
 
     private fun initNet() {
         //如果是下拉刷新清空一下Adapter！
+        listJob?.cancel()
         if (pageNum == 1) {
             // addAll in getList appends, so page 1 must start from an empty list.
             // notifyDataSetChanged redraws the empty state right away.
             adapter.submitList(null)
             adapter.notifyDataSetChanged()
         }
-        lifecycleScope.launch {
+        listJob = lifecycleScope.launch {
             // Sequential in one coroutine: the account request finishes or fails before the list
             // is requested.
             getDetailUserInfo()
@@ -103,20 +107,23 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>() {
 
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun getList() {
+        val page = pageNum
         val await = RxHttp.get("/api/balanceHistory/page")
-            .addQuery("pageNum", pageNum)
+            .addQuery("pageNum", page)
             .addQuery("pageSize", pageSize)
             .toAwait(
                 BaseRxHttp.wrapResponseParser<List<BeanMoneyDetailCar>>(
                     typeOf<List<BeanMoneyDetailCar>>().javaType
                 )
             ) // List泛型只修改这里即可
-        // Failures are swallowed and the list keeps its current items.
+        // On failure the list keeps its current items and the page can be requested again.
         runCatching {
             await.await()
         }.onSuccess { list ->
             Log.e(TAG, "getList: $list")
             adapter.addAll(list)
+        }.onFailure {
+            if (pageNum == page && page > 1) pageNum--
         }
     }
 
