@@ -105,6 +105,7 @@ class WantBuyActivity : BaseActivity<ActivityWantBuyBinding>() {
                     Constant.carBrand = null
                     brand = ""
                 }
+                pageNum = 1
                 initNet()
             }
         })
@@ -207,6 +208,7 @@ class WantBuyActivity : BaseActivity<ActivityWantBuyBinding>() {
 
     //价格筛选
     private fun initFilter3() {
+        if (!::priceList.isInitialized) return
         val mContext: Context = this
         val inflate = LayoutInflater.from(mContext).inflate(R.layout.popup_filter3, null)
         // A new popup and adapter are built on every tap, so the highlight returns to the first
@@ -303,6 +305,8 @@ class WantBuyActivity : BaseActivity<ActivityWantBuyBinding>() {
             .toAwaitResponse<List<BeanCar>>()
         runCatching {
             await.await()
+        }.onFailure {
+            if (pageNum > 1) pageNum--
         }.onSuccess {
             // An empty first page clears the list and shows a toast; an empty later page leaves
             // the list as it is. Any result hides the search history.
@@ -405,6 +409,7 @@ class WantBuyActivity : BaseActivity<ActivityWantBuyBinding>() {
         binding.flowlayoutSingleSelect.tagCheckedMode = FlowTagLayout.FLOW_TAG_CHECKED_SINGLE
         binding.flowlayoutSingleSelect.setOnTagSelectListener { parent, position, selectedList ->
             searchValue = MyUtils.getSelectedText(parent, selectedList)
+            pageNum = 1
             initNet()
         }
         val arrHistory = MyUtils.arrHistory
