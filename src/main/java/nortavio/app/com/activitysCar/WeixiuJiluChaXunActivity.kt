@@ -81,7 +81,7 @@ class WeixiuJiluChaXunActivity : BaseActivity<ActivityWeixiujiluchaxunBinding>()
                         val backInfo = result.vehicleBackInfo
                         base64Str = picResult?.imageBase64Str
                         // The scanned image is kept as a file until the query uploads it.
-                        base64ToFile = MyUtils.base64ToFile(this@WeixiuJiluChaXunActivity,base64Str!!)
+                        base64ToFile = base64Str?.let { MyUtils.base64ToFile(this@WeixiuJiluChaXunActivity, it) }
 
                         XToastUtils.success(result.vehicleFrontInfo?.vin ?: "")
                         binding.tv17.setText(vin ?: "")
