@@ -7,6 +7,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.BaseQuickAdapter.OnItemChildClickListener
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.xuexiang.xui.utils.XToastUtils
 import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog
 import kotlinx.coroutines.launch
@@ -134,7 +135,8 @@ class YuyueJIanceOrderActivity : BaseActivity<ActivityYuyueJianceOrderBinding>()
         // The selected tab index is sent as the order state, so the tab order in strs fixes each
         // state code; any index outside 0..3 sends an empty state instead.
         val state = if (currType in 0..3) currType else ""
-        // A failed request is swallowed and leaves the current list untouched.
+        // A failed request leaves the current list untouched; a failed later page is asked again
+        // on the next load.
         kotlin.runCatching {
             RxHttp.get("/api/orders/page").add("pageNum", pageNum).add("pageSize", pageSize)
                 .add("state", state).toAwait<List<BeanBuyCarOrder>>().await()
@@ -147,7 +149,7 @@ class YuyueJIanceOrderActivity : BaseActivity<ActivityYuyueJianceOrderBinding>()
             } else {
                 adapter.addAll(it)
             }
-        }
+        }.onFailure { if (pageNum > 1) pageNum-- }
     }
 
 
@@ -159,13 +161,14 @@ class YuyueJIanceOrderActivity : BaseActivity<ActivityYuyueJianceOrderBinding>()
             Log.e(TAG, "miniAppPay: $it")
             // The payment response string is handed to AliPayHelper unchanged.
             AliPayHelper(this).pay(it)
-        }
+        }.onFailure { XToastUtils.error(it.message ?: "支付请求失败，请重试") }
     }
 
 
     override fun onResume() {
         super.onResume()
-        // Coming back to this screen reloads the list with the current tab and page number.
+        // Coming back to this screen reloads the list with the current tab from page 1.
+        pageNum = 1
         initNet()
     }
 }
