@@ -4,6 +4,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import nortavio.app.com.Constant
 import nortavio.app.com.R
@@ -30,6 +31,7 @@ class YuyueSelectCarActivity : BaseActivity<ActivityMyCarsBinding>() {
     var adapter = MyCarsAdapter()
     private var pageNum = 1
     private var pageSize = 10
+    private var listJob: Job? = null
     override fun initViewBinding(): ActivityMyCarsBinding {
         return ActivityMyCarsBinding.inflate(layoutInflater)
     }
@@ -176,7 +178,7 @@ class YuyueSelectCarActivity : BaseActivity<ActivityMyCarsBinding>() {
 
         ret.onSuccess { list ->
             adapter.addAll(list)
-        }
+        }.onFailure { if (pageNum > 1) pageNum-- }
 
     }
 
@@ -195,10 +197,11 @@ class YuyueSelectCarActivity : BaseActivity<ActivityMyCarsBinding>() {
         // Page 1 clears the adapter before the fetch; any other page appends to the rows already
         // shown.
         if (pageNum ==1){
+            listJob?.cancel()
             adapter.submitList(null)
             adapter.notifyDataSetChanged()
         }
-        lifecycleScope.launch {
+        listJob = lifecycleScope.launch {
             getCarsList()
         }
     }
