@@ -101,6 +101,7 @@ class YuyuejianceOrderDetailActivity : BaseActivity<ActivityYuyuejianceOrderDeta
         // tapped.
         binding.ivPicRoom.visibility = View.GONE
         binding.tvOrderNo.setRightImageViewClickListener {
+            if (!this@YuyuejianceOrderDetailActivity::detail.isInitialized) return@setRightImageViewClickListener
             XToastUtils.success("已复制")
 
             val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
@@ -138,7 +139,7 @@ class YuyuejianceOrderDetailActivity : BaseActivity<ActivityYuyuejianceOrderDeta
     }
 
     private fun goToCall() {
-        if (detail.fw == null || detail.fw.phone == null) {
+        if (!this::detail.isInitialized || detail.fw == null || detail.fw.phone == null) {
             XToastUtils.error("服务电话为空");
             return;
         }
@@ -158,8 +159,8 @@ class YuyuejianceOrderDetailActivity : BaseActivity<ActivityYuyuejianceOrderDeta
 
     lateinit var detail: BeanBuyCarOrderDetail
     /**
-     * The response string is passed unchanged to AliPayHelper. Any request failure is caught by
-     * runCatching and ignored silently.
+     * The response string is passed unchanged to AliPayHelper. A request failure shows an error
+     * toast.
      */
     suspend fun miniAppPay(carOrdersId: String) {
         runCatching {
@@ -175,6 +176,7 @@ class YuyuejianceOrderDetailActivity : BaseActivity<ActivityYuyuejianceOrderDeta
                 val aliPayHelper = AliPayHelper(this)
                 aliPayHelper.pay(it);
             }
+            .onFailure { XToastUtils.error(it.message ?: "支付请求失败，请重试") }
     }
 
     private fun showSimpleConfirmDialog() {
