@@ -29,7 +29,7 @@ class BuyCarOrderAdapter : BaseQuickAdapter<BeanBuyCarOrder, BuyCarOrderAdapter.
         if (item != null) {
             holder.binding.tvOrderNo.text = "订单编号：" + item.ordersNo
             Glide.with(context).load(MyUtils.getOnPic(item.car?.imgs)).into(holder.binding.ivHead)
-            holder.binding.tvItemTitle.text = item.car.vehicleModel.toString()
+            holder.binding.tvItemTitle.text = item.car?.vehicleModel ?: ""
             holder.binding.tvDes.visibility = View.GONE
             // money is turned into a string for MyUtils.getCarPrice, and "万" is appended as the
             // unit; the same figure also fills the hidden instalment label below.
@@ -77,8 +77,12 @@ class BuyCarOrderAdapter : BaseQuickAdapter<BeanBuyCarOrder, BuyCarOrderAdapter.
                 }
 
                 else -> {
-                    // Any other state code only reveals tvBohui; status text and buttons are left
-                    // as the holder last had them.
+                    // Any other state code reveals tvBohui and clears the status text and buttons.
+                    holder.binding.btnCancel.visibility = View.GONE
+                    holder.binding.btnPay.visibility = View.GONE
+                    holder.binding.tvStatus.text = ""
+                    holder.binding.btnContact.visibility = View.GONE
+                    holder.binding.btnDetail.visibility = View.GONE
                     holder.binding.tvBohui.visibility = View.VISIBLE
                 }
             }
