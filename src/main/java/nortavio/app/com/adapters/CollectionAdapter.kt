@@ -28,6 +28,8 @@ class CollectionAdapter : BaseQuickAdapter<BeanCollect, CollectionAdapter.VH>() 
                 // split never returns an empty list, so index 0 always exists; "a.jpg,b.jpg" loads
                 // "a.jpg".
                 Glide.with(context).load(split[0]).into(holder.binding.ivHead)
+            } else {
+                Glide.with(context).clear(holder.binding.ivHead)
             }
             val brand = if (item.brand==null) "" else item.brand
             val vehicleModel = if (item.vehicleModel==null) "" else item.vehicleModel
