@@ -56,6 +56,8 @@ class FilterRightAdapter : BaseQuickAdapter<BeanAllFilterBeanNei, FilterRightAda
                     flowLayout.visibility = View.GONE
                 }
 
+            } else {
+                flowLayout.visibility = View.GONE
             }
         }
     }
