@@ -30,6 +30,7 @@ class JibenAdapter : BaseQuickAdapter<BeanNeedReportJiben, JibenAdapter.VH>() {
                 if (it.filedNameEn.equals("inspectPhone")) View.GONE else View.VISIBLE
 
             holder.binding.tvTitle.text = it.fileNameCh.toString()
+            holder.binding.etInput.filters = holder.defaultFilters
             holder.binding.etInput.setText(it.valueStr?.toString() ?: "")
             // The toggle is highlighted only when the stored value is exactly 未见.
             if (it.valueStr == "未见") {
@@ -80,15 +81,15 @@ class JibenAdapter : BaseQuickAdapter<BeanNeedReportJiben, JibenAdapter.VH>() {
             }
         }
 
-        // Overwritten on every bind and never cleared, so an entry holds whichever holder last
-        // bound that position.
+        // Overwritten on every bind; the holder's entry for its previous position is dropped first.
+        viewHolderMap.values.remove(holder)
         viewHolderMap[position] = holder
     }
 
     class VH(parent: ViewGroup, val binding: ItemNeedreportJibenBinding = ItemNeedreportJibenBinding.inflate(
         LayoutInflater.from(parent.context), parent, false
     )) : RecyclerView.ViewHolder(binding.root) {
-
+        val defaultFilters = binding.etInput.filters
     }
 
 
