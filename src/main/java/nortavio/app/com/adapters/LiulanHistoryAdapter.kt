@@ -16,6 +16,8 @@ class LiulanHistoryAdapter : BaseQuickAdapter<BeanCar, LiulanHistoryAdapter.VH>(
             if (it.imgs != null) {
                 val ss = it.imgs!!.split(",")
                 Glide.with(context).load(ss[0]).into(holder.binding.ivHead)
+            } else {
+                Glide.with(context).clear(holder.binding.ivHead)
             }
             holder.binding.tvTitle.text = ((it.brand ?: "") + (it.vehicleModel ?: ""))
             holder.binding.tvDes.text =
