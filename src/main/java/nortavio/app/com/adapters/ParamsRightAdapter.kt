@@ -31,6 +31,8 @@ class ParamsRightAdapter : BaseQuickAdapter<BeanAllParamsItem, ParamsRightAdapte
                 val adapterson = ParamsRightItemAdapter()
                 holder.binding.recyclerViewItem.adapter = adapterson
                 adapterson.submitList(this)
+            } ?: run {
+                holder.binding.recyclerViewItem.adapter = null
             }
 
         }
