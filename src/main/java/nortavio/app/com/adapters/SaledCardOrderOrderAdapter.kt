@@ -36,7 +36,7 @@ class SaledCardOrderOrderAdapter :
             // Brand and model are joined with no separator; a missing part becomes empty, and if
             // both are missing the title is blank.
             holder.binding.tvItemTitle.text = "${temp?.car?.brand ?: ""}${temp?.car?.vehicleModel ?: ""}"
-            holder.binding.tvLicheng.text = "\u91cc\u7a0b\uff1a${temp?.car?.travlledDistance}"
+            holder.binding.tvLicheng.text = "\u91cc\u7a0b\uff1a${temp?.car?.travlledDistance ?: ""}"
             holder.binding.tvShangpaiTime.text = "\u4e0a\u724c\uff1a\uff1a${temp?.car?.applyTime ?: ""}"
             holder.binding.tvMoney.text = " ${MyUtils.getCarPrice(temp.money.toString()) ?: ""}\u4e07\u5143"
             // Only state "2" shows the wallet section; the else branch hides it again for recycled
