@@ -101,7 +101,7 @@ abstract class BaseFragment<VB : ViewBinding>(private val layoutId: Int) : Fragm
     /**
      * 接收到分发到事件
      */
-    protected fun receiveEvent(event: EventDataBean) {
+    protected open fun receiveEvent(event: EventDataBean) {
     }
 
 
@@ -109,7 +109,7 @@ abstract class BaseFragment<VB : ViewBinding>(private val layoutId: Int) : Fragm
     /**
      * 接收到Sticky事件
      */
-    protected fun receiveStickyEvent(event: EventDataBean) {
+    protected open fun receiveStickyEvent(event: EventDataBean) {
     }
 
 
