@@ -192,25 +192,31 @@ class HomeFragmentCar : BaseFragment<FragmentHomeCarBinding>(R.layout.fragment_h
     }
 
     private suspend fun getList() {
+        val page = pageNum
+        val requestSort = sort
         val result = RxHttp.get("/public/pageCar")
-            .addQuery("pageNum", pageNum)
+            .addQuery("pageNum", page)
             .addQuery("pageSize", pageSize)
-            .addQuery("sort", sort)
+            .addQuery("sort", requestSort)
             .toAwaitResponse<List<BeanCar>>()
             .runCatching {
                 await()
             }
-        // A failed request leaves the list as it is.
+        // A reply for a page past the current one (a refresh came since) or for an old sort is dropped.
+        if (page > pageNum || requestSort != sort) return
+        // A failed request leaves the list as it is; a failed later page is asked for again next time.
         if (result.isSuccess) {
             val it = result.getOrNull()
             Log.e(TAG, "getList: " + it?.size)
             // Page 1 replaces the list and the banner; later pages are appended.
-            if (pageNum == 1) {
+            if (page == 1) {
                 adapter.submitList(it)
                 setBanner(it)
             } else {
                 it?.let { adapter.addAll(it) }
             }
+        } else if (page > 1) {
+            pageNum--
         }
     }
 
