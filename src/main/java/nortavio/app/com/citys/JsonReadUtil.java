@@ -31,11 +31,10 @@ public class JsonReadUtil {
         AssetManager am = context.getAssets();
         // On IOException, such as a missing asset, this returns whatever was read so far, possibly
         // an empty string.
-        try {
-            InputStream is = am.open(content);
+        try (InputStream is = am.open(content);
+             BufferedReader br = new BufferedReader(new InputStreamReader(is))) {
             // readLine drops line breaks, so the lines are joined directly. JSON needs no break
             // between tokens.
-            BufferedReader br = new BufferedReader(new InputStreamReader(is));
             String str = null;
             while ((str = br.readLine()) != null) {
                 sb.append(str);
