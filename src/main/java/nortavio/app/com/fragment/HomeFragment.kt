@@ -149,21 +149,26 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
     //接单大厅: paid orders waiting for a staff member
     private suspend fun getList() {
         if (Constant.isTuiguang()) return
+        val page = pageNum
         val result = RxHttp.get("/staff/orders/hall")
-            .addQuery("pageNum", pageNum)
+            .addQuery("pageNum", page)
             .addQuery("pageSize", pageSize)
             .toAwaitResponse<List<BeanYgOrderList>>()
             .runCatching {
                 await()
             }
+        // A reply for a page past the current one (a refresh came since) is dropped.
+        if (page > pageNum) return
         if (result.isSuccess) {
             val it = result.getOrNull()
             Log.e(TAG, "getList: " + it?.size)
-            if (pageNum == 1) {
+            if (page == 1) {
                 adapter.submitList(it)
             } else {
                 it?.let { adapter.addAll(it) }
             }
+        } else if (pageNum > 1) {
+            pageNum--
         }
     }
 
