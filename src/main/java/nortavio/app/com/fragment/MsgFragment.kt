@@ -60,18 +60,25 @@ class MsgFragment : BaseFragment<FragmentMsgBinding>(R.layout.fragment_msg) {
     }
 
     private suspend fun getList() {
+        val page = pageNum
         val result = runCatching {
             RxHttp.get("/public/pageNotification")
-                .addQuery("pageNum", pageNum)
+                .addQuery("pageNum", page)
                 .addQuery("pageSize", pageSize)
                 .toAwaitResponse<List<BeanMsg>>()
                 .await()
         }
+        // A reply for a page past the current one (a refresh came since) is dropped.
+        if (page > pageNum) return
         result.onSuccess {
             Log.e(TAG, "getList: " + it.size)
             // Page 1 replaces the whole list, and later pages are appended to the end.
-            if (pageNum == 1) adapter.submitList(it)
+            if (page == 1) adapter.submitList(it)
             else adapter.addAll(it)
+        }
+        result.onFailure {
+            Log.e(TAG, "getList failed: " + it.message)
+            if (pageNum > 1) pageNum -= 1
         }
     }
 
