@@ -118,42 +118,53 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>(R.layout.fragment_order
 
     //我接的订单
     private suspend fun getOrderList() {
+        val type = currType
+        val page = pageNum
         val result = RxHttp.get("/staff/orders/my")
-            .addQuery("pageNum", pageNum)
+            .addQuery("pageNum", page)
             .addQuery("pageSize", pageSize)
-            .addQuery("state", states[currType])
+            .addQuery("state", states[type])
             .toAwaitResponse<List<BeanYgOrderList>>()
             .runCatching {
                 await()
             }
+        // A reply for another tab, or for a page past the current one (a refresh came since), is dropped.
+        if (type != currType || page > pageNum) return
         if (result.isSuccess) {
             val it = result.getOrNull()
             Log.e(TAG, "getOrderList: " + it?.size)
-            if (pageNum == 1) {
+            if (page == 1) {
                 adapter.submitList(it)
             } else {
                 it?.let { adapter.addAll(it) }
             }
+        } else {
+            Log.e(TAG, "getOrderList: " + result.exceptionOrNull()?.message)
+            if (pageNum > 1) pageNum--
         }
     }
 
     //收益订单
     private suspend fun getShouyiList() {
+        val page = pageNum
         val result = RxHttp.get("/staff/earnings/page")
-            .addQuery("pageNum", pageNum)
+            .addQuery("pageNum", page)
             .addQuery("pageSize", pageSize)
             .toAwaitResponse<List<BeanYgShouyiOrder>>()
             .runCatching {
                 await()
             }
+        if (page > pageNum) return
         if (result.isSuccess) {
             val it = result.getOrNull()
             Log.e(TAG, "getShouyiList: " + it?.size)
-            if (pageNum == 1) {
+            if (page == 1) {
                 adapter2.submitList(it)
             } else {
                 it?.let { adapter2.addAll(it) }
             }
+        } else if (pageNum > 1) {
+            pageNum--
         }
     }
 
