@@ -144,6 +144,21 @@ class StaffAccountTest {
     }
 
     @Test
+    fun withdrawalTappedWhileThePictureUploadsSendsNoDevicePath() {
+        val main = mainAs("tg001")
+        me(main).findViewById<View>(R.id.btnTx).performClick()
+        val tx = next(main)
+        grantPictures(); pickerReady()
+        tx.findViewById<View>(R.id.ivSelect).performClick()
+        tx.findViewById<EditText>(R.id.etInput).setText("1")
+        val before = all("withdraw").size
+        choosePictures(1)
+        tx.findViewById<View>(R.id.btnTxNow).performClick()
+        waitUntil { toast() == "收款码不能为空" }
+        assertEquals(before, all("withdraw").size)
+    }
+
+    @Test
     fun feedbackIsSentWithTextPhoneAndPicture() {
         grantPictures()
         val main = mainAs("jc001")
