@@ -159,6 +159,19 @@ class StaffAccountTest {
     }
 
     @Test
+    fun feedbackTappedWhileThePictureUploadsAsksForThePicture() {
+        grantPictures()
+        val feedback = Robolectric.buildActivity(YijianFeedbackActivity::class.java).setup().get()
+        edit(feedback.findViewById(R.id.etContent)).setText("希望增加夜间检测")
+        center(feedback, R.id.tvPhone, "13900000001")
+        pickerReady()
+        feedback.findViewById<View>(R.id.ivUpLoad).performClick()
+        choosePictures(1)
+        feedback.findViewById<View>(R.id.btnSubmit).performClick()
+        assertEquals("请上传图片", toast())
+    }
+
+    @Test
     fun feedbackIsSentWithTextPhoneAndPicture() {
         grantPictures()
         val main = mainAs("jc001")
