@@ -335,6 +335,17 @@ class UserAccountTest {
         assertEquals("", rightString(me, R.id.tvShichang))
     }
 
+    @Test
+    fun unbindShowsTheMarketListInsteadOfTheOldBinding() {
+        newUser(invite = "TG002")
+        val bind = openFromMe(R.id.tvShichang)
+        bind.v<View>(R.id.btnJiebang).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { count(bind.v(R.id.recycleShic)) > 0 }
+        assertEquals(View.GONE, bind.v<View>(R.id.llBinded).visibility)
+        assertEquals(View.VISIBLE, bind.v<View>(R.id.llList).visibility)
+    }
+
     /** Fills the real-name form; gender and ID number are what the screen checks. */
     private fun fillRealName(shiming: Activity, gender: Boolean, id: String) {
         if (gender) shiming.v<RadioButton>(R.id.radioBtn1).isChecked = true
