@@ -366,6 +366,41 @@ class SellCarTest {
             assertEquals(k, v, saved[k].asString)
     }
 
+    @Test
+    fun resavingWithAPhotoDeletedSavesOnlyTheOtherPhoto() {
+        val main = mainLoggedIn()
+        val img = "http://127.0.0.1:${AppTestSupport.server.port()}/img/car1"
+        val carId = newCar("京C10009", *complete, "imgs" to "${img}a.png,${img}b.png")
+        val cars = myCars(main, 1)
+        clickRow(root(cars), R.id.recyclerCars, rowOf(root(cars), R.id.recyclerCars, "京C10009").first, R.id.tvEdit)
+        val w = next(cars)
+        waitUntil { right(w, R.id.tvFadongji) == "2.0T" }
+        clickRow(root(w), R.id.recyclerView, 0, R.id.btn_delete)
+        w.findViewById<SmoothCheckBox>(R.id.checkboxRead).isChecked = true
+        w.findViewById<View>(R.id.btnSubmit).performClick()
+        waitUntil { lastToast() == "修改成功" }
+        assertEquals("${img}b.png", car(carId)["imgs"].asString)
+    }
+
+    @Test
+    fun seriesRowAfterANewBrandOpensThatBrandsSeries() {
+        val main = mainLoggedIn()
+        newCar("京C10010")
+        val cars = myCars(main, 1)
+        clickRow(root(cars), R.id.recyclerCars, rowOf(root(cars), R.id.recyclerCars, "京C10010").first, R.id.tvEdit)
+        val w = next(cars)
+        waitUntil { right(w, R.id.tvBrand) == "奥迪" }
+        w.findViewById<View>(R.id.tvBrand).performClick()
+        val brands = next(w)
+        waitUntil { count(root(brands), R.id.hotRecyclerView) > 0 }
+        clickRow(root(brands), R.id.hotRecyclerView, 1)
+        val son = next(brands)
+        waitUntil { count(root(son), R.id.groupRecyclerView) > 0 }
+        clickRow(root(son), R.id.groupRecyclerView, 0)
+        w.findViewById<View>(R.id.tvXilie).performClick()
+        assertEquals(right(w, R.id.tvBrand), shadowOf(w).nextStartedActivity.getStringExtra("type"))
+    }
+
     // ---------------------------------------------------------------- list, take off, delete
 
     @Test
