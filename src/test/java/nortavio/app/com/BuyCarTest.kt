@@ -412,6 +412,17 @@ class BuyCarTest {
     }
 
     @Test
+    fun extendedWarrantyReopenedAfterTheExpiredTabListsTheActiveOnesAgain() {
+        val main = mainAs("13800000001")
+        apiOrder(6, 1)
+        val yanbao = meEntry(main, R.id.llYanbao)
+        rowWith(yanbao, R.id.recyclerLiulanHistory, "标准续航")
+        yanbao.findViewById<EasyIndicator>(R.id.easyIndicator2).getChildAt(1).performClick()   // 已过期
+        yanbao.finish()
+        rowWith(meEntry(main, R.id.llYanbao), R.id.recyclerLiulanHistory, "标准续航")
+    }
+
+    @Test
     fun loanCalculatorShowsTheCarAndItsCities() {
         val main = mainAs("13800000002")
         val detail = detailFromHome(main, "丰田")
