@@ -18,12 +18,14 @@ import androidx.viewpager.widget.ViewPager
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
 import com.amap.api.services.poisearch.PoiResult
+import com.google.gson.Gson
 import com.google.gson.JsonParser
 import nortavio.app.com.activitysCar.ShimingActivity
 import nortavio.app.com.activitysCar.FenqiJisuanActivity
 import nortavio.app.com.activitysCar.MapActivity
 import nortavio.app.com.adapters.HomeCarAdapter2
 import nortavio.app.com.adapters.ParamsRightAdapter
+import nortavio.app.com.bean.BeanCarDetail
 import nortavio.app.com.bean.BeanCity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -50,6 +52,7 @@ import nortavio.app.com.activitysCar.SubmitOrderActivity
 import nortavio.app.com.activitysCar.WantBuyActivity
 import nortavio.app.com.adapters.CollectionAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -61,6 +64,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import rxhttp.RxHttpPlugins
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -327,6 +331,22 @@ class BuyCarTest {
         click(submit, R.id.btnNowPay)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnGo).performClick()
         assertEquals(ShimingActivity::class.java.name, startedFrom(submit))
+    }
+
+    @Test
+    fun instalmentOptionShowsTheDownPayment() {
+        Constant.carDetail = Gson().fromJson("""{"carId":3,"price":"139000","allMoney":"229800","downPayment":"41700"}""", BeanCarDetail::class.java)
+        val submit = Robolectric.buildActivity(SubmitOrderActivity::class.java).setup().get()
+        assertTrue(texts(submit.findViewById(R.id.tvFenqi)).contains("首期款41700"))
+    }
+
+    @Test
+    fun priceFilterWaitsForTheFilterList() {
+        RxHttpPlugins.setBaseUrl("http://127.0.0.1:1/")   // the network is down: the filter list never arrives
+        val buy = Robolectric.buildActivity(WantBuyActivity::class.java).setup().get()
+        settle(300)
+        click(buy, R.id.llFilter3)
+        assertNull(shadowOf(buy.application).latestPopupWindow)
     }
 
     @Test
