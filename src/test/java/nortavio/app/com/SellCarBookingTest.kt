@@ -1,7 +1,9 @@
 package nortavio.app.com
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -45,10 +47,12 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import rxhttp.RxHttpPlugins
 
 @RunWith(RobolectricTestRunner::class)
 class SellCarBookingTest {
@@ -215,5 +219,16 @@ class SellCarBookingTest {
         waitUntil { detail.findViewById<TextView>(R.id.tvStatus).text.toString() == "已取消" }
         AppTestSupport.settle(1100)
         assertTrue(detail.isFinishing)
+    }
+
+    @Test
+    fun orderDetailThatCouldNotLoadStaysOpenOnTaps() {
+        RxHttpPlugins.setBaseUrl("http://127.0.0.1:1/")   // the network is down: the detail never arrives
+        val detail = Robolectric.buildActivity(YuyuejianceOrderDetailActivity::class.java, Intent().putExtra("type", "1")).setup().get()
+        AppTestSupport.settle(300)
+        val orderNo = detail.findViewById<ViewGroup>(R.id.tvOrderNo)
+        orderNo.getChildAt(orderNo.childCount - 1).performClick()   // the copy icon
+        detail.findViewById<View>(R.id.llCall).performClick()
+        assertEquals("服务电话为空", lastToast())
     }
 }
