@@ -99,11 +99,13 @@ class SelectPeopleActivity : BaseActivity<ActivitySelectPeopleBinding>() {
                 .toAwait<List<BeanSelectPeople>>()
                 .await()
         }
-        // On failure the list is left unchanged.
+        // On failure the list is left unchanged, and a failed later page is asked for again next time.
         if (runCatching.isSuccess) {
             val result = runCatching.getOrNull()!!
             Log.e(TAG, "getList: "+result )
             adapter.addAll(result)
+        } else if (pageNum > 1) {
+            pageNum--
         }
     }
 }

@@ -80,7 +80,7 @@ class ShiChangActivity : BaseActivity<ActivityShichangBinding>() {
             .runCatching {
                 await()
             }
-        // A failed request is swallowed here, leaving the list as it was.
+        // A failed request leaves the list as it was; a failed later page is asked for again next time.
         if (result.isSuccess) {
             result.getOrThrow().let {
                 Log.e(TAG, "getList: $it")
@@ -89,6 +89,8 @@ class ShiChangActivity : BaseActivity<ActivityShichangBinding>() {
                 binding.itemNumber.text = it.size.toString()
                 adapter.addAll(it)
             }
+        } else if (pageNum > 1) {
+            pageNum--
         }
     }
 
@@ -108,6 +110,8 @@ class ShiChangActivity : BaseActivity<ActivityShichangBinding>() {
                 binding.itemNumber.text = it.size.toString()
                 adapter.addAll(it)
             }
+        } else if (pageNum > 1) {
+            pageNum--
         }
     }
 

@@ -99,12 +99,15 @@ class GuzhiJiluActivity : BaseActivity<ActivityGuzhijiluBinding>(){
         }.onSuccess {
             Log.e(TAG, "getList: ${it}", )
             // Page 1 replaces the adapter contents, and later pages are appended. A failed request
-            // is caught by runCatching and leaves the list unchanged.
+            // is caught by runCatching and leaves the list unchanged; a failed later page is asked
+            // for again next time.
             if (pageNum == 1) {
                 adapter.submitList(it)
             } else{
                 adapter.addAll(it)
             }
+        }.onFailure {
+            if (pageNum > 1) pageNum--
         }
     }
 
@@ -123,6 +126,8 @@ class GuzhiJiluActivity : BaseActivity<ActivityGuzhijiluBinding>(){
             } else{
                 adapter.addAll(it)
             }
+        }.onFailure {
+            if (pageNum > 1) pageNum--
         }
     }
 
@@ -142,6 +147,8 @@ class GuzhiJiluActivity : BaseActivity<ActivityGuzhijiluBinding>(){
             } else{
                 adapter.addAll(it)
             }
+        }.onFailure {
+            if (pageNum > 1) pageNum--
         }
     }
 

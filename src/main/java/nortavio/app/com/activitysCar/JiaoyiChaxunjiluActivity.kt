@@ -40,8 +40,8 @@ class JiaoyiChaxunjiluActivity : BaseActivity<ActivityJiaoyiChaxunjiluBinding>()
     }
 
     private suspend fun getList() {
-        // Network or parse failures are caught here and dropped, so on failure the list keeps its
-        // current rows.
+        // Network or parse failures are caught here, so on failure the list keeps its current rows
+        // and a failed later page is asked for again next time.
         val result = runCatching {
             RxHttp.get("/api/deal/page")
                 .addQuery("pageNum", pageNum)
@@ -53,6 +53,9 @@ class JiaoyiChaxunjiluActivity : BaseActivity<ActivityJiaoyiChaxunjiluBinding>()
             Log.e(TAG, "getList: ${list}")
             // Appends rather than replaces, so each page adds to the rows already shown.
             adapter.addAll(list)
+        }
+        result.onFailure {
+            if (pageNum > 1) pageNum--
         }
     }
 

@@ -42,8 +42,8 @@ class My2Activity : BaseActivity<ActivityWeixiujilulistBinding>() {
     }
 
     /**
-     * runCatching swallows failures and leaves the list unchanged. Page 1 replaces the adapter
-     * contents; later pages append.
+     * runCatching catches failures and leaves the list unchanged; a failed later page is asked for
+     * again next time. Page 1 replaces the adapter contents; later pages append.
      */
     private suspend fun getList() {
         runCatching {
@@ -61,6 +61,8 @@ class My2Activity : BaseActivity<ActivityWeixiujilulistBinding>() {
             } else {
                 adapterMy2.addAll(it)
             }
+        }.onFailure {
+            if (pageNum > 1) pageNum--
         }
     }
 

@@ -44,8 +44,8 @@ class My3Activity : BaseActivity<ActivityMy3Binding>() {
 
 
     /**
-     * runCatching swallows failures and leaves the list unchanged. Page 1 replaces the adapter
-     * contents; later pages append.
+     * runCatching catches failures and leaves the list unchanged; a failed later page is asked for
+     * again next time. Page 1 replaces the adapter contents; later pages append.
      */
     private suspend fun getList() {
         runCatching {
@@ -62,6 +62,8 @@ class My3Activity : BaseActivity<ActivityMy3Binding>() {
             } else {
                 adapterMy3.addAll(it)
             }
+        }.onFailure {
+            if (pageNum > 1) pageNum--
         }
     }
 

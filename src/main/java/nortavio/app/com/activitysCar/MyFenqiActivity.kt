@@ -34,6 +34,7 @@ class MyFenqiActivity : BaseActivity<ActivityMyFenqiBinding>() {
         }
         binding.smartLiulanHistory.setOnLoadMoreListener {
             XToastUtils.toast("--- loadmore");
+            binding.smartLiulanHistory.finishLoadMore()
         }
         binding.recyclerLiulanHistory.setLayoutManager(LinearLayoutManager(this))
         binding.recyclerLiulanHistory.setAdapter(adapter)

@@ -46,7 +46,8 @@ class WeibaoJiluActivity :BaseActivity<ActivityWeibaojiluBinding>(){
 
     private suspend fun getList(){
 
-        // A failed request is caught here and leaves the list unchanged.
+        // A failed request is caught here and leaves the list unchanged; a failed later page is
+        // asked for again next time.
         var it= runCatching {
             RxHttp.get("/api/deal/page")
                 .addQuery("pageNum",pageNum).addQuery("pageSize",pageSize)
@@ -59,6 +60,8 @@ class WeibaoJiluActivity :BaseActivity<ActivityWeibaojiluBinding>(){
             // Appends rather than replaces, so each load-more adds its page after the earlier
             // ones. With pageSize 30, page 2 follows the first 30 items.
             adapter.addAll(lst)
+        } else if (pageNum > 1) {
+            pageNum--
         }
     }
 

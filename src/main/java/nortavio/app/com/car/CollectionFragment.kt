@@ -76,7 +76,7 @@ class CollectionFragment : BaseFragment<FragmentCollectionBinding>(R.layout.frag
             )
         }
         // The tapped row is saved in currentPos1 so that cancelCollect, which runs only after the
-        // dialog is confirmed, knows which row to delete.
+        // dialog is confirmed, knows which row to delete; it reads the row before its request.
         adapter.addOnItemChildClickListener(R.id.tvCancel) { _, view, position ->
             currentPos1 = position
             MaterialDialog.Builder(requireActivity())
@@ -118,8 +118,9 @@ class CollectionFragment : BaseFragment<FragmentCollectionBinding>(R.layout.frag
     }
 
     suspend fun cancelCollect() {
+        val item = adapter.getItem(currentPos1)
         val result = RxHttp.get("/api/collect/del")
-            .addQuery("carId", adapter.getItem(currentPos1)?.carId)
+            .addQuery("carId", item?.carId)
             .toAwaitResponse<String>()
             .runCatching {
                 await()
@@ -129,7 +130,7 @@ class CollectionFragment : BaseFragment<FragmentCollectionBinding>(R.layout.frag
         if (result.isSuccess) {
             val it = result.getOrNull()
             Log.e(TAG, "getList: " + it)
-            adapter.removeAt(currentPos1)
+            item?.let { adapter.remove(it) }
         }
     }
 
@@ -148,14 +149,16 @@ class CollectionFragment : BaseFragment<FragmentCollectionBinding>(R.layout.frag
             .runCatching {
                 await()
             }
-        // Request errors are caught by runCatching and ignored, leaving the current rows
-        // unchanged.
+        // Request errors are caught by runCatching, leaving the current rows unchanged; a failed
+        // later page is asked for again next time.
         if (result.isSuccess) {
             val it = result.getOrNull()
             Log.e(TAG, "getList: " + it?.size)
             it?.let {
                 adapter.addAll(it)
             }
+        } else if (pageNum > 1) {
+            pageNum--
         }
     }
 
