@@ -102,8 +102,9 @@ class ForgetOrRegisterActivity : BaseActivity<ActivityForgetOrRegisterBinding>()
                 XToastUtils.success("验证码发送成功")
                 mCountDownHelper?.start()
             }
-            .onSuccess {
-                Log.e(TAG, "testresponse成功222: " + it)
+            .onFailure {
+                Log.e(TAG, "testresponse失败: " + it)
+                XToastUtils.error(it.message ?: "验证码发送失败")
             }
     }
 
