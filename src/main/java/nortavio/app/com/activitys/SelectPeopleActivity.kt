@@ -91,14 +91,17 @@ class SelectPeopleActivity : BaseActivity<ActivitySelectPeopleBinding>() {
     }
 
     suspend fun getList() {
+        val page = pageNum
         val runCatching = runCatching {
             RxHttp.get("/public/listServeStaff")
-                .add("pageNum", pageNum)
+                .add("pageNum", page)
                 .add("pageSize", pageSize)
                 .add("marketId", marketId)
                 .toAwait<List<BeanSelectPeople>>()
                 .await()
         }
+        // A reply for a page past the current one (a refresh came since) is dropped.
+        if (page > pageNum) return
         // On failure the list is left unchanged, and a failed later page is asked for again next time.
         if (runCatching.isSuccess) {
             val result = runCatching.getOrNull()!!

@@ -72,14 +72,18 @@ class ShiChangActivity : BaseActivity<ActivityShichangBinding>() {
     }
 
     private suspend fun getList1() {
+        val page = pageNum
         val result = RxHttp.get("/public/listExtensionOfficer")
             .addQuery("marketId", Constant.YuangongDetail?.marketId)
-            .addQuery("pageNum", pageNum)
+            .addQuery("pageNum", page)
             .addQuery("pageSize", pageSize)
             .toAwait<List<BeanTuiguangUser>>()
             .runCatching {
                 await()
             }
+        // A reply for another tab, or for a page past the current one (a refresh came since), is
+        // dropped.
+        if (page > pageNum || type != "1") return
         // A failed request leaves the list as it was; a failed later page is asked for again next time.
         if (result.isSuccess) {
             result.getOrThrow().let {
@@ -96,14 +100,18 @@ class ShiChangActivity : BaseActivity<ActivityShichangBinding>() {
 
 
     private suspend fun getList2() {
+        val page = pageNum
         val result = RxHttp.get("/public/listServeStaff")
             .addQuery("marketId", Constant.YuangongDetail?.marketId)
-            .addQuery("pageNum", pageNum)
+            .addQuery("pageNum", page)
             .addQuery("pageSize", pageSize)
             .toAwait<List<BeanTuiguangUser>>()
             .runCatching {
                 await()
             }
+        // A reply for another tab, or for a page past the current one (a refresh came since), is
+        // dropped.
+        if (page > pageNum || type == "1") return
         if (result.isSuccess) {
             result.getOrThrow().let {
                 Log.e(TAG, "getList: $it")

@@ -90,65 +90,80 @@ class GuzhiJiluActivity : BaseActivity<ActivityGuzhijiluBinding>(){
 
     private suspend fun getList() {
 
+        val page = pageNum
+        val type = currType
         runCatching {
             RxHttp.get("/api/assess/page")
-                .addQuery("pageNum",pageNum)
+                .addQuery("pageNum",page)
                 .addQuery("pageSize",pageSize)
                 .toAwait<List<BeanGuzhijiluList>>()
                 .await()
         }.onSuccess {
+            // A reply for another tab, or for a page past the current one (a refresh came since),
+            // is dropped.
+            if (page > pageNum || type != currType) return
             Log.e(TAG, "getList: ${it}", )
             // Page 1 replaces the adapter contents, and later pages are appended. A failed request
             // is caught by runCatching and leaves the list unchanged; a failed later page is asked
             // for again next time.
-            if (pageNum == 1) {
+            if (page == 1) {
                 adapter.submitList(it)
             } else{
                 adapter.addAll(it)
             }
         }.onFailure {
-            if (pageNum > 1) pageNum--
+            if (page == pageNum && pageNum > 1) pageNum--
         }
     }
 
     private suspend fun getListJingzhun() {
 
+        val page = pageNum
+        val type = currType
         runCatching {
             RxHttp.get("/api/pricing/page")
-                .addQuery("pageNum",pageNum)
+                .addQuery("pageNum",page)
                 .addQuery("pageSize",pageSize)
                 .toAwait<List<BeanGuzhijiluList>>()
                 .await()
         }.onSuccess {
+            // A reply for another tab, or for a page past the current one (a refresh came since),
+            // is dropped.
+            if (page > pageNum || type != currType) return
             Log.e(TAG, "getList: ${it}", )
-            if (pageNum == 1) {
+            if (page == 1) {
                 adapter.submitList(it)
             } else{
                 adapter.addAll(it)
             }
         }.onFailure {
-            if (pageNum > 1) pageNum--
+            if (page == pageNum && pageNum > 1) pageNum--
         }
     }
 
     private suspend fun getListChekuang() {
 
+        val page = pageNum
+        val type = currType
         runCatching {
             RxHttp.get("/api/vehicleCondition/page")
-                .addQuery("pageNum",pageNum)
+                .addQuery("pageNum",page)
                 .addQuery("pageSize",pageSize)
                 .add("type","0")
                 .toAwait<List<BeanGuzhijiluList>>()
                 .await()
         }.onSuccess {
+            // A reply for another tab, or for a page past the current one (a refresh came since),
+            // is dropped.
+            if (page > pageNum || type != currType) return
             Log.e(TAG, "getList: ${it}", )
-            if (pageNum == 1) {
+            if (page == 1) {
                 adapter.submitList(it)
             } else{
                 adapter.addAll(it)
             }
         }.onFailure {
-            if (pageNum > 1) pageNum--
+            if (page == pageNum && pageNum > 1) pageNum--
         }
     }
 

@@ -42,13 +42,16 @@ class JiaoyiChaxunjiluActivity : BaseActivity<ActivityJiaoyiChaxunjiluBinding>()
     private suspend fun getList() {
         // Network or parse failures are caught here, so on failure the list keeps its current rows
         // and a failed later page is asked for again next time.
+        val page = pageNum
         val result = runCatching {
             RxHttp.get("/api/deal/page")
-                .addQuery("pageNum", pageNum)
+                .addQuery("pageNum", page)
                 .addQuery("pageSize", pageSize)
                 .toAwait<List<Beanjiaoyichaxunjilu>>()
                 .await()
         }
+        // A reply for a page past the current one (a refresh came since) is dropped.
+        if (page > pageNum) return
         result.onSuccess { list ->
             Log.e(TAG, "getList: ${list}")
             // Appends rather than replaces, so each page adds to the rows already shown.

@@ -46,23 +46,26 @@ class My2Activity : BaseActivity<ActivityWeixiujilulistBinding>() {
      * again next time. Page 1 replaces the adapter contents; later pages append.
      */
     private suspend fun getList() {
+        val page = pageNum
         runCatching {
             // Always sends type "0", whatever the intent extra holds.
             RxHttp.get("/api/vehicleCondition/page")
-                .add("pageNum", pageNum)
+                .add("pageNum", page)
                 .add("pageSize", pageSize)
                 .add("type", "0")
                 .toAwait<List<Beanjiaoyichaxunjilu>>()
                 .await()
         }.onSuccess {
+            // A reply for a page past the current one (a refresh came since) is dropped.
+            if (page > pageNum) return
             Log.e(TAG, "getList: $it")
-            if (pageNum == 1) {
+            if (page == 1) {
                 adapterMy2.submitList(it)
             } else {
                 adapterMy2.addAll(it)
             }
         }.onFailure {
-            if (pageNum > 1) pageNum--
+            if (page == pageNum && pageNum > 1) pageNum--
         }
     }
 

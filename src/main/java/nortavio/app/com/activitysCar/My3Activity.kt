@@ -48,22 +48,25 @@ class My3Activity : BaseActivity<ActivityMy3Binding>() {
      * again next time. Page 1 replaces the adapter contents; later pages append.
      */
     private suspend fun getList() {
+        val page = pageNum
         runCatching {
             // No type parameter is sent; in this class the extra only reaches Constant.recordType.
             RxHttp.get("/api/vehicleConditionReport/page")
-                    .add("pageNum", pageNum)
+                    .add("pageNum", page)
                     .add("pageSize", pageSize)
                     .toAwait<List<Beanjiaoyichaxunjilu>>()
                     .await()
         }.onSuccess {
+            // A reply for a page past the current one (a refresh came since) is dropped.
+            if (page > pageNum) return
             Log.e(TAG, "getList: $it")
-            if (pageNum == 1) {
+            if (page == 1) {
                 adapterMy3.submitList(it)
             } else {
                 adapterMy3.addAll(it)
             }
         }.onFailure {
-            if (pageNum > 1) pageNum--
+            if (page == pageNum && pageNum > 1) pageNum--
         }
     }
 

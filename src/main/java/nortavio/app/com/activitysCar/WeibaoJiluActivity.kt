@@ -48,11 +48,14 @@ class WeibaoJiluActivity :BaseActivity<ActivityWeibaojiluBinding>(){
 
         // A failed request is caught here and leaves the list unchanged; a failed later page is
         // asked for again next time.
+        val page = pageNum
         var it= runCatching {
             RxHttp.get("/api/deal/page")
-                .addQuery("pageNum",pageNum).addQuery("pageSize",pageSize)
+                .addQuery("pageNum",page).addQuery("pageSize",pageSize)
                 .toAwait<List<Beanjiaoyichaxunjilu>>().await()
         }
+        // A reply for a page past the current one (a refresh came since) is dropped.
+        if (page > pageNum) return
         if (it.isSuccess){
             val lst=it.getOrThrow();
             Log.e(TAG, "getList: ${lst}")

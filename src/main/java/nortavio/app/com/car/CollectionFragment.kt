@@ -142,13 +142,16 @@ class CollectionFragment : BaseFragment<FragmentCollectionBinding>(R.layout.frag
             adapter.notifyDataSetChanged()
         }
 
+        val page = pageNum
         val result = RxHttp.get("/api/collect/page")
-            .addQuery("pageNum", pageNum)
+            .addQuery("pageNum", page)
             .addQuery("pageSize", pageSize)
             .toAwaitResponse<List<BeanCollect>>()
             .runCatching {
                 await()
             }
+        // A reply for a page past the current one (a refresh came since) is dropped.
+        if (page > pageNum) return
         // Request errors are caught by runCatching, leaving the current rows unchanged; a failed
         // later page is asked for again next time.
         if (result.isSuccess) {
