@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.xuexiang.xui.utils.XToastUtils
 import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog
 import kotlinx.coroutines.launch
@@ -226,11 +227,11 @@ class BuyCarOrderActivity : BaseActivity<ActivityBuyCarOrderBinding>() {
         }.onSuccess {
             Log.e(TAG, "miniAppPay: $it")
             val aliPayHelper = AliPayHelper(this)
-            // The string returned by the server is passed as-is to the payment helper, and nothing
-            // runs if the request fails.
+            // The string returned by the server is passed as-is to the payment helper; a failed
+            // request is reported.
             aliPayHelper.pay(it);
 
-        }
+        }.onFailure { XToastUtils.error(it.message ?: "支付请求失败，请重试") }
 
     }
 

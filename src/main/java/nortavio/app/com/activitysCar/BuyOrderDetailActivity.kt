@@ -4,6 +4,7 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
+import com.xuexiang.xui.utils.XToastUtils
 import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog
 import kotlinx.coroutines.launch
@@ -54,7 +55,7 @@ class BuyOrderDetailActivity : BaseActivity<ActivityBuyOrderDetailBinding>() {
     }
 
     suspend fun miniAppPay(carOrdersId: String) {
-        // On failure nothing is shown and no payment starts.
+        // On failure the error is shown and no payment starts.
         runCatching {
             RxHttp.get("/wxPay/miniAppPay")
                 .add("id", carOrdersId)
@@ -66,7 +67,7 @@ class BuyOrderDetailActivity : BaseActivity<ActivityBuyOrderDetailBinding>() {
             Log.e(TAG, "miniAppPay: $it")
             // The raw response string is handed on as the payment payload.
             AliPayHelper(this).pay(it)
-        }
+        }.onFailure { XToastUtils.error(it.message ?: "支付请求失败，请重试") }
     }
 
     //* 1.简单对话框按钮点击事件

@@ -71,7 +71,7 @@ class ChuxianRecordChaxunActivity : BaseActivity<ActivityChuxianRecordChaxunBind
                             base64Str = picResult?.imageBase64Str
                             // Once this file exists, each later query goes through uploadNet,
                             // which sends the image before saving.
-                            base64ToFile = MyUtils.base64ToFile(this@ChuxianRecordChaxunActivity, base64Str!!)
+                            base64ToFile = base64Str?.let { MyUtils.base64ToFile(this@ChuxianRecordChaxunActivity, it) }
                             XToastUtils.success(result.vehicleFrontInfo?.vin ?: "")
                             // Only the VIN goes into the field; the other front and back fields
                             // stay in frontInfo for the save request.

@@ -29,7 +29,7 @@ class CarYanbaoAdapter : BaseQuickAdapter<BeanYanbao, CarYanbaoAdapter.VH>() {
                 holder.binding.tvTime.text = "延保时间：" + (item.car?.createTime ?: "")
                 // The thumbnail URL comes from MyUtils.getOnPic applied to the car's imgs, loaded
                 // by Glide into ivHead.
-                Glide.with(context).load(MyUtils.getOnPic(item.car.imgs))
+                Glide.with(context).load(MyUtils.getOnPic(item.car?.imgs))
                     .into(holder.binding.ivHead)
             }
         }

@@ -31,9 +31,9 @@ class OrderYg1Adapter : BaseQuickAdapter<BeanYgOrderList, OrderYg1Adapter.VH>() 
 
             holder.binding.tvOrderNo.text = "订单编号: ${item.ordersNo}"
 
-            holder.binding.tvItemTitle.text = "${item.car.brand?:""}${item.car.series?:""}${item.car.vehicleModel?:""}"
-            holder.binding.tvLicheng.text = "里程:${item.car.travlledDistance?:""}"
-            holder.binding.tvShangpai.text = "上牌：${item.car.applyTime?:""}"
+            holder.binding.tvItemTitle.text = "${item.car?.brand?:""}${item.car?.series?:""}${item.car?.vehicleModel?:""}"
+            holder.binding.tvLicheng.text = "里程:${item.car?.travlledDistance?:""}"
+            holder.binding.tvShangpai.text = "上牌：${item.car?.applyTime?:""}"
             // The picture goes through MyUtils.getOnPic, which receives imgs as stored on the car.
             Glide
                 .with(context)

@@ -49,12 +49,12 @@ class YuyuejianceOrderAdapter : BaseQuickAdapter<BeanBuyCarOrder,YuyuejianceOrde
             // showed.
             holder.binding.tvOrderNo.text = "订单编号："+it.ordersNo
 
-            Glide.with(context).load(MyUtils.getOnPic(it.car.imgs)).into(holder.binding.ivHead)
+            Glide.with(context).load(MyUtils.getOnPic(it.car?.imgs)).into(holder.binding.ivHead)
 
             // Each part falls back to an empty string so a missing field is left out rather than
             // shown as "null". The parts are joined with no separator.
             holder.binding.tvTitle.text =
-                (it.car.brand?:"") + (it.car.series?:"") + (it.car.vehicleModel?:"")
+                (it.car?.brand?:"") + (it.car?.series?:"") + (it.car?.vehicleModel?:"")
 
 
             // A null price still gives the label and unit, as "总计 元".
