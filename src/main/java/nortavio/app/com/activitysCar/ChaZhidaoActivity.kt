@@ -297,23 +297,23 @@ class ChaZhidaoActivity : BaseActivity<ActivityChazhidaoBinding>() {
             // the chosen value back to the field that was tapped. The number is sent as the list
             // type to the server.
             currentTextView=tvColor
-            initNetGet(16)
+            initNetGet(Constant.colorValue)
         })
         tvGuohu?.setOnClickListener(View.OnClickListener {
             currentTextView=tvGuohu
-            initNetGet(9)
+            initNetGet(Constant.guohuValue)
         })
         tvNeishi?.setOnClickListener(View.OnClickListener {
             currentTextView=tvNeishi
-            initNetGet(17)
+            initNetGet(Constant.neishiValue)
         })
         tvWaiguan?.setOnClickListener(View.OnClickListener {
             currentTextView=tvWaiguan
-            initNetGet(18)
+            initNetGet(Constant.waiguangValue)
         })
         tvPaifang?.setOnClickListener(View.OnClickListener {
             currentTextView=tvPaifang
-            initNetGet(12)
+            initNetGet(Constant.paifangValue)
         })
         tvNianjian?.setOnClickListener(View.OnClickListener {
 
@@ -321,19 +321,19 @@ class ChaZhidaoActivity : BaseActivity<ActivityChazhidaoBinding>() {
         })
         tvJibie?.setOnClickListener(View.OnClickListener {
             currentTextView=tvJibie
-            initNetGet(5)
+            initNetGet(Constant.jibieValue)
         })
         tvQudong?.setOnClickListener(View.OnClickListener {
             currentTextView=tvQudong
-            initNetGet(19)
+            initNetGet(Constant.qudongValue)
         })
         tvFadongji?.setOnClickListener(View.OnClickListener {
             currentTextView=tvFadongji
-            initNetGet(20)
+            initNetGet(Constant.fadongjiValue)
         })
         tvxingzhi?.setOnClickListener(View.OnClickListener {
             currentTextView=tvxingzhi
-            initNetGet(23)
+            initNetGet(Constant.shiyongxingzhiValue)
         })
 
 
@@ -369,7 +369,7 @@ class ChaZhidaoActivity : BaseActivity<ActivityChazhidaoBinding>() {
         checkboxRead3=view3.findViewById(R.id.checkboxRead3)
         tvXingzhi3?.setOnClickListener(View.OnClickListener {
             currentTextView=tvXingzhi3
-            initNetGet(23)
+            initNetGet(Constant.shiyongxingzhiValue)
         })
         tvCity3?.setOnClickListener(View.OnClickListener {
             startMyActivity(CityActivity::class.java,"chazhidaojia")

@@ -53,7 +53,7 @@ class JiaoyiChaxunActivity : BaseActivity<ActivityJiaoyichaxunBinding?>() {
     private suspend fun getSearchFromType() {
         var response = runCatching {
             RxHttp.get("/public/getSomeScreen")
-                .add("type", "21")
+                .add("type", Constant.zhixingfayuanjiValue)
                 .toAwaitResponse<List<BeanJibie>>()
                 .await()
         }

@@ -70,39 +70,39 @@ class MyCarWanshanActivity : BaseActivity<ActivityMyCarWanshanBinding>() {
             // The target row is recorded before the async request. Each request keeps the row that
             // was current when it started, so its picker result goes to that row.
             currentTextView = binding.tvColor
-            initNetGet(16)
+            initNetGet(Constant.colorValue)
         }
         binding.tvGuohu.setOnClickListener {
             currentTextView = binding.tvGuohu
-            initNetGet(9)
+            initNetGet(Constant.guohuValue)
         }
         binding.tvNeishi.setOnClickListener {
             currentTextView = binding.tvNeishi
-            initNetGet(17)
+            initNetGet(Constant.neishiValue)
         }
         binding.tvWaiguan.setOnClickListener {
             currentTextView = binding.tvWaiguan
-            initNetGet(18)
+            initNetGet(Constant.waiguangValue)
         }
         binding.tvPaifang.setOnClickListener {
             currentTextView = binding.tvPaifang
-            initNetGet(12)
+            initNetGet(Constant.paifangValue)
         }
         binding.tvNianjian.setOnClickListener {
             MyUtils.showDatePicker(this, binding.tvNianjian)
         }
         binding.tvJibie.setOnClickListener {
             currentTextView = binding.tvJibie
-            initNetGet(5)
+            initNetGet(Constant.jibieValue)
         }
         binding.tvQudong.setOnClickListener {
             currentTextView = binding.tvQudong
-            initNetGet(19)
+            initNetGet(Constant.qudongValue)
         }
 
         binding.tvFadongji.setOnClickListener {
             currentTextView = binding.tvFadongji
-            initNetGet(20)
+            initNetGet(Constant.fadongjiValue)
         }
         lifecycleScope.launch {
             getCarDetails()
