@@ -1,1 +1,0 @@
-package nortavio.app.com.activitys
