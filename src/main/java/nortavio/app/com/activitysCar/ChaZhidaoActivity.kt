@@ -253,6 +253,7 @@ class ChaZhidaoActivity : BaseActivity<ActivityChazhidaoBinding>() {
     private fun initView2(){
         view2.findViewById<Button>(R.id.btnJingzhun).setOnClickListener {
             lifecycleScope.launch {
+                // 精准估价
                 addJingzhunGujia()
             }
         }
@@ -377,6 +378,7 @@ class ChaZhidaoActivity : BaseActivity<ActivityChazhidaoBinding>() {
         tvShouciShangpaiTime3?.setOnClickListener(View.OnClickListener {
             MyUtils.showDatePicker(this@ChaZhidaoActivity, tvShouciShangpaiTime3!!)
         })
+        // 查询车况
         btnChekuangdingjia?.setOnClickListener(View.OnClickListener {
             lifecycleScope.launch {
                 btnChekuang()
