@@ -495,6 +495,7 @@ class UploadBaogaoActivity : BaseActivity<ActivityUploadBaogaoBinding>() {
         adapterJiben.addOnItemChildClickListener(R.id.tvChaxun) { adapter, view, position ->
             currentTextView = adapterJiben.getItemViewByPosition(position)?.findViewById(R.id.etInput)
             lifecycleScope.launch {
+                // 加载委托列表
                 getWeituoList()
             }
         }
@@ -502,11 +503,12 @@ class UploadBaogaoActivity : BaseActivity<ActivityUploadBaogaoBinding>() {
         adapterJiben.addOnItemChildClickListener(R.id.tvChexingchaxun) { adapter, view, position ->
             currentTextView = adapterJiben.getItemViewByPosition(position)?.findViewById(R.id.etInput)
             // A VIN lookup needs the row's input to be non-empty. The query itself reads
-            // reportData.vin, so the typed VIN is saved there first (as saveVinAndLoad does).
+            // reportData.vin, so the typed VIN is saved there first.
             if (TextUtils.isEmpty(currentTextView?.text.toString())) {
                 XToastUtils.error("请输入VIN")
                 return@addOnItemChildClickListener
             }
+            // 保存VIN并加载数据
             reportData?.vin = currentTextView!!.text.toString()
 
             lifecycleScope.launch {
