@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.google.gson.JsonObject
 import com.xuexiang.xui.widget.textview.supertextview.SuperTextView
 import nortavio.app.com.StaffSupport.all
@@ -144,7 +146,7 @@ class StaffAccountTest {
     }
 
     @Test
-    fun withdrawalTappedWhileThePictureUploadsSendsNoDevicePath() {
+    fun withdrawalAfterAFailedPictureUploadSendsNoDevicePath() {
         val main = mainAs("tg001")
         me(main).findViewById<View>(R.id.btnTx).performClick()
         val tx = next(main)
@@ -152,23 +154,30 @@ class StaffAccountTest {
         tx.findViewById<View>(R.id.ivSelect).performClick()
         tx.findViewById<EditText>(R.id.etInput).setText("1")
         val before = all("withdraw").size
-        choosePictures(1)
+        chooseMissingPicture()
         tx.findViewById<View>(R.id.btnTxNow).performClick()
         waitUntil { toast() == "收款码不能为空" }
         assertEquals(before, all("withdraw").size)
     }
 
     @Test
-    fun feedbackTappedWhileThePictureUploadsAsksForThePicture() {
+    fun feedbackAfterAFailedPictureUploadAsksForThePicture() {
         grantPictures()
         val feedback = Robolectric.buildActivity(YijianFeedbackActivity::class.java).setup().get()
         edit(feedback.findViewById(R.id.etContent)).setText("希望增加夜间检测")
         center(feedback, R.id.tvPhone, "13900000001")
         pickerReady()
         feedback.findViewById<View>(R.id.ivUpLoad).performClick()
-        choosePictures(1)
+        chooseMissingPicture()
         feedback.findViewById<View>(R.id.btnSubmit).performClick()
         assertEquals("请上传图片", toast())
+    }
+
+    /** Answers the picker with a picture whose file is gone, so its upload fails; lets the failure arrive. */
+    private fun chooseMissingPicture() {
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(
+            LocalMedia().apply { path = "/nonexistent/pic.png"; realPath = path; mimeType = "image/png" }))
+        AppTestSupport.settle(300)
     }
 
     @Test
