@@ -78,30 +78,27 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
             adapter.notifyDataSetChanged()
 
             lifecycleScope.launch {
-                getLit()
+                getList()
             }
 
         }
 
 
         lifecycleScope.launch {
-            getLit()
+            getList()
         }
 
     }
 
-    suspend fun getLit() {
+    suspend fun getList() {
 
         val result = kotlin.runCatching {
 
             var url = "/public/listQuestion"
 
-            val send = RxHttp.get(url)
+            RxHttp.get(url)
                 .toAwait<List<BeanHelp>>()
                 .await()
-
-
-            send
 
         }
 
@@ -160,14 +157,14 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
 
         if (result.isSuccess) {
 
-            val lit = result.getOrThrow()
+            val list = result.getOrThrow()
 
-            Log.e(TAG, "getCommonNet: $lit")
+            Log.e(TAG, "getList: $list")
 
 
             // If no entry matches groupKey, phone keeps the number from an earlier tap, or stays
             // empty and goToCall rejects it.
-            lit.find {
+            list.find {
                 it.valueKey == groupKey
             }?.let {
                 phone = it.value

@@ -309,32 +309,31 @@ class SubmitOrderActivity : BaseActivity<ActivitySubmitOrderBinding>() {
         if (beanPrice==null){
             return
         }
-        val beanPrice = beanPrice!!
         // procedure is read as a percentage of the car price. For example, procedure "2" and price
         // "150000" give a fee of 3000.0, and a total of 153000.0. A missing or unparseable
         // procedure makes the fee 0.0.
-        val proce = beanPrice?.procedure?.toDoubleOrNull()?:0.0
-        val speed = proce*0.01
-        var distance = 0.0
+        val procedure = beanPrice?.procedure?.toDoubleOrNull()?:0.0
+        val feeRate = procedure*0.01
+        var fee = 0.0
         Constant.carDetail?.apply {
             when {
-                // An empty or non-numeric price leaves distance at 0.0, so both the fee and the
+                // An empty or non-numeric price leaves fee at 0.0, so both the fee and the
                 // total show 0.0.
                 price.isNullOrEmpty() -> {
-                    // price为空时distance为0
+                    // price为空时fee为0
 
                 }
                 else -> {
-                    distance = price?.toDoubleOrNull() ?: 0.0
+                    fee = price?.toDoubleOrNull() ?: 0.0
                 }
             }
         }
-        distance = speed*distance
+        fee = feeRate*fee
 
-        binding.tvPingtaifuwufei.setRightString(distance.toString()+"元")
+        binding.tvPingtaifuwufei.setRightString(fee.toString()+"元")
 
         // The total is the fee plus the car price, and it is written to both total views.
-        val finalPrice = distance+ (Constant.carDetail?.price?.toDoubleOrNull()?:0.0)
+        val finalPrice = fee+ (Constant.carDetail?.price?.toDoubleOrNull()?:0.0)
 
         binding.tvHejiPrice.text = "${finalPrice}元"
         binding.tvHejiPrice2.setRightString( "${finalPrice} 元")
