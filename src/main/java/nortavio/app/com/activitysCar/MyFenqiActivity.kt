@@ -20,17 +20,15 @@ class MyFenqiActivity : BaseActivity<ActivityMyFenqiBinding>() {
     }
 
     private fun initRecycleView() {
-        // This alias lets the listener lambdas below reach the activity explicitly.
-        val activity = this
         binding.titleBar.setLeftClickListener {
-            activity.finish()
+            finish()
         }
         binding.smartLiulanHistory.setEnableRefresh(true)
         binding.smartLiulanHistory.setEnableLoadMore(true)
         binding.smartLiulanHistory.setOnRefreshListener {
             XToastUtils.toast("--- setOnRefreshListener");
             // This only closes the refresh header after a 2000 ms delay. No data is reloaded.
-            activity.binding.smartLiulanHistory.finishRefresh(2000);
+            binding.smartLiulanHistory.finishRefresh(2000);
         }
         binding.smartLiulanHistory.setOnLoadMoreListener {
             XToastUtils.toast("--- loadmore");
@@ -42,7 +40,7 @@ class MyFenqiActivity : BaseActivity<ActivityMyFenqiBinding>() {
         // Every row opens CarDetailActivity. The position is used only in the toast.
         adapter.setOnItemClickListener { adapter, view, position ->
             XToastUtils.toast(position.toString())
-            activity.startMyActivity(CarDetailActivity::class.java)
+            startMyActivity(CarDetailActivity::class.java)
         }
         // The list is filled once, at start, with a single fixed Article.
         val data = ArrayList<Article>()

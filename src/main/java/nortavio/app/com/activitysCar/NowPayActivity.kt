@@ -201,8 +201,7 @@ class NowPayActivity  : BaseActivity<ActivityNowPayBinding>() {
             val bean = Constant.yuyueCar!!
             Glide.with(this).load(MyUtils.getOnPic(bean.imgs)).into(binding.ivHead)
             binding.tvTitle.text = (bean.brand ?: "") + " " + (bean.vehicleModel ?: "")
-            val star = (bean.yeartype ?: "")+ "年 \u4e28 " + (bean.travlledDistance ?: "") +  "万公里 \u4e28 " + (bean.city ?: "")
-            binding.tvDes.text = star
+            binding.tvDes.text = (bean.yeartype ?: "")+ "年 \u4e28 " + (bean.travlledDistance ?: "") +  "万公里 \u4e28 " + (bean.city ?: "")
             binding.llHasCar.visibility = View.VISIBLE
         }
        if (!TextUtils.isEmpty(Constant.location)) {

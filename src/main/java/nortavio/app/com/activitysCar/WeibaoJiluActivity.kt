@@ -23,9 +23,7 @@ class WeibaoJiluActivity :BaseActivity<ActivityWeibaojiluBinding>(){
 
     override fun initViewBinding(): ActivityWeibaojiluBinding {
 
-        val bd=ActivityWeibaojiluBinding.inflate(layoutInflater);
-
-        return  bd;
+        return ActivityWeibaojiluBinding.inflate(layoutInflater);
     }
 
     override fun initData() {
