@@ -52,7 +52,7 @@ class MsgActivity : BaseActivity<ActivityMsgBinding>() {
         binding.recyclerMsg.layoutManager = LinearLayoutManager(this)
         binding.recyclerMsg.adapter = adapter
         adapter.addOnItemChildClickListener(R.id.llDetail) { adapter, view, position ->
-            val data = adapter.getItem(position) as BeanMsg?
+            val data = adapter.getItem(position)
             val id = data?.notificationId
             startMyActivity(MsgDetailActivity::class.java, id.toString())
         }

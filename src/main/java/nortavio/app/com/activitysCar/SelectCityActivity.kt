@@ -1,6 +1,5 @@
 package nortavio.app.com.activitysCar
 
-import androidx.fragment.app.FragmentActivity
 import com.xuexiang.citypicker.CityPicker
 import com.xuexiang.citypicker.adapter.OnLocationListener
 import com.xuexiang.citypicker.adapter.OnPickListener
@@ -52,7 +51,7 @@ class SelectCityActivity : BaseActivity<ActivitySelectCityBinding>() {
      */
     private fun pickCity() {
         // The picker opens as soon as the screen starts, with no animation and no located city.
-        CityPicker.from(this as FragmentActivity)
+        CityPicker.from(this)
             .enableAnimation(false)
             .setLocatedCity(null)
             .setOnPickListener(object : OnPickListener {

@@ -53,7 +53,7 @@ class MsgFragment : BaseFragment<FragmentMsgBinding>(R.layout.fragment_msg) {
         binding.recyclerMsg.layoutManager = LinearLayoutManager(activity)
         binding.recyclerMsg.adapter = adapter
         adapter.addOnItemChildClickListener(R.id.llDetail) { adapter, view, position ->
-            val data = adapter.getItem(position) as BeanMsg?
+            val data = adapter.getItem(position)
             val id = data?.notificationId
             startMyActivity(requireActivity(), MsgDetailActivity::class.java, id.toString())
         }
