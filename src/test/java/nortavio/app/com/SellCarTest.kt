@@ -206,6 +206,18 @@ class SellCarTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
+    /** On the completion screen w, picks the second hot brand and its first series; the brand picked. */
+    private fun pickBrandAndSeries(w: Activity): String {
+        w.findViewById<View>(R.id.tvBrand).performClick()
+        val brands = next(w)
+        waitUntil { count(root(brands), R.id.hotRecyclerView) > 0 }
+        clickRow(root(brands), R.id.hotRecyclerView, 1)
+        val son = next(brands)
+        waitUntil { count(root(son), R.id.groupRecyclerView) > 0 }
+        clickRow(root(son), R.id.groupRecyclerView, 0)
+        return Constant.carBrand_wanshan!!.value
+    }
+
     private fun photo(): String = File.createTempFile("car", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path
 
     // ---------------------------------------------------------------- add a car
@@ -300,14 +312,7 @@ class SellCarTest {
         val w = next(cars)
         waitUntil { right(w, R.id.tvBrand) == "奥迪" }
 
-        w.findViewById<View>(R.id.tvBrand).performClick()
-        val brands = next(w)
-        waitUntil { count(root(brands), R.id.hotRecyclerView) > 0 }
-        clickRow(root(brands), R.id.hotRecyclerView, 1)
-        val brand = Constant.carBrand_wanshan!!.value
-        val son = next(brands)
-        waitUntil { count(root(son), R.id.groupRecyclerView) > 0 }
-        clickRow(root(son), R.id.groupRecyclerView, 0)
+        val brand = pickBrandAndSeries(w)
         assertEquals(brand, right(w, R.id.tvBrand))
 
         w.findViewById<View>(R.id.tvCity).performClick()
@@ -390,13 +395,7 @@ class SellCarTest {
         clickRow(root(cars), R.id.recyclerCars, rowOf(root(cars), R.id.recyclerCars, "京C10010").first, R.id.tvEdit)
         val w = next(cars)
         waitUntil { right(w, R.id.tvBrand) == "奥迪" }
-        w.findViewById<View>(R.id.tvBrand).performClick()
-        val brands = next(w)
-        waitUntil { count(root(brands), R.id.hotRecyclerView) > 0 }
-        clickRow(root(brands), R.id.hotRecyclerView, 1)
-        val son = next(brands)
-        waitUntil { count(root(son), R.id.groupRecyclerView) > 0 }
-        clickRow(root(son), R.id.groupRecyclerView, 0)
+        pickBrandAndSeries(w)
         w.findViewById<View>(R.id.tvXilie).performClick()
         assertEquals(right(w, R.id.tvBrand), shadowOf(w).nextStartedActivity.getStringExtra("type"))
     }
