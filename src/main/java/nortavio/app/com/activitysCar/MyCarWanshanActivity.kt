@@ -43,7 +43,6 @@ class MyCarWanshanActivity : BaseActivity<ActivityMyCarWanshanBinding>() {
 
     override fun initViewBinding(): ActivityMyCarWanshanBinding = ActivityMyCarWanshanBinding.inflate(layoutInflater)
     var imgUrlCar: String = ""
-    var oldImgs: String = ""
     override fun initData() {
         // getStringExtra returns null when the extra is missing, and toString() then turns carId
         // into the text "null".
@@ -292,11 +291,6 @@ class MyCarWanshanActivity : BaseActivity<ActivityMyCarWanshanBinding>() {
 
         //显示已上传的图片
         imageHelper.setNetImage(carDetail?.imgs)
-
-        // When the fetched imgs are empty, oldImgs keeps its previous value.
-        if (!TextUtils.isEmpty(carDetail?.imgs)) {
-            oldImgs = carDetail?.imgs.toString()
-        }
 
     }
 
