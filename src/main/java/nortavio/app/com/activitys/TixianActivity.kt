@@ -33,7 +33,6 @@ import rxhttp.wrapper.param.RxHttp
 class TixianActivity : BaseActivity<ActivityTixianBinding>() {
     var picPath: String? = null
     private var imgUrl: String? = ""
-    private var localImgPath: String? = null
     val strs =
         arrayOf(
             "微信提现",
@@ -160,15 +159,14 @@ class TixianActivity : BaseActivity<ActivityTixianBinding>() {
                     val media = result[0]
                     picPath = media?.path
                     binding.ivSelect.setImageURI(Uri.parse(picPath))
-                    // localImgPath holds the local real path so uploadNet can read the file; imgUrl
-                    // stays empty until a successful upload sets it to the server URL.
-                    localImgPath = media?.realPath
+                    // uploadNet reads the file at the local real path; imgUrl stays empty until a
+                    // successful upload sets it to the server URL.
                     imgUrl = ""
 
                     // The upload starts right after picking; the preview shows the local image
                     // until the server URL loads over it.
                     lifecycleScope.launch {
-                        uploadNet()
+                        uploadNet(media?.realPath)
                     }
                 }
 
@@ -204,10 +202,10 @@ class TixianActivity : BaseActivity<ActivityTixianBinding>() {
     }
 
     //上传收款码图片
-    suspend fun uploadNet() {
+    suspend fun uploadNet(path: String?) {
         runCatching {
             RxHttp.postForm("common/upload")
-                .addFile("file", File(localImgPath))
+                .addFile("file", File(path))
                 .toAwait<BeanUpload>()
                 .await()
         }.onSuccess { result ->
