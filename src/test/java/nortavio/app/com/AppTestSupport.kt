@@ -55,6 +55,14 @@ object AppTestSupport {
         return login
     }
 
+    /** From now on the app's requests go through a client that notes each address it asks for. */
+    fun recordAddresses(): List<String> {
+        val addresses = java.util.Collections.synchronizedList(mutableListOf<String>())
+        rxhttp.RxHttpPlugins.init(okhttp3.OkHttpClient.Builder()
+            .addInterceptor { addresses += it.request().url.toString(); it.proceed(it.request()) }.build())
+        return addresses
+    }
+
     /** Lets the app's requests and the main looper run for ms. */
     fun settle(ms: Long) {
         val end = System.currentTimeMillis() + ms

@@ -21,6 +21,7 @@ import nortavio.app.com.StaffSupport.row
 import nortavio.app.com.StaffSupport.toast
 import nortavio.app.com.AppTestSupport.login
 import nortavio.app.com.AppTestSupport.next
+import nortavio.app.com.AppTestSupport.recordAddresses
 import nortavio.app.com.AppTestSupport.tap
 import nortavio.app.com.AppTestSupport.texts
 import nortavio.app.com.AppTestSupport.waitUntil
@@ -217,6 +218,7 @@ class StaffAccountTest {
 
     @Test
     fun staffChangesThePasswordWithAnSmsCode() {
+        val addresses = recordAddresses()
         val main = mainAs("tg002")
         me(main).findViewById<View>(R.id.llSet).performClick()
         val set = next(main)
@@ -236,6 +238,7 @@ class StaffAccountTest {
         assertTrue(next(set) is LoginActivity)
         assertTrue(mainAs("tg002", "654321") is MainActivity)
         assertTrue(main.isFinishing && set.isFinishing)   // no screen of the old account is left open
+        assertTrue(addresses.none { it.contains("password=", ignoreCase = true) })   // passwords go in the body, not the logged address
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.xuexiang.xui.widget.edittext.materialedittext.MaterialEditText
 import com.xuexiang.xui.widget.textview.supertextview.SuperTextView
 import nortavio.app.com.AppTestSupport.login
 import nortavio.app.com.AppTestSupport.next
+import nortavio.app.com.AppTestSupport.recordAddresses
 import nortavio.app.com.AppTestSupport.settle
 import nortavio.app.com.AppTestSupport.tap
 import nortavio.app.com.AppTestSupport.texts
@@ -172,6 +173,7 @@ class UserAccountTest {
     fun forgottenPasswordIsResetAndTheNewOneLogsIn() {
         val phone = newPhone()
         newUser(phone)
+        val addresses = recordAddresses()
         Constant.token = ""
         val login = openFromMe(R.id.tvName)
         login.v<View>(R.id.tvForget).performClick()
@@ -187,6 +189,7 @@ class UserAccountTest {
         forget.v<View>(R.id.btnBtn).performClick()
         waitUntil { toast() == "密码修改成功" }
         assertEquals(MainActivityCar::class.java.name, started(login(phone, "newpass9")))
+        assertTrue(addresses.none { "newpass9" in it })   // the password goes in the body, not the logged address
     }
 
     @Test

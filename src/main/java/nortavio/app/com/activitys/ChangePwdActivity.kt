@@ -62,10 +62,10 @@ class ChangePwdActivity : BaseActivity<ActivityChangepwdBinding>() {
         }
         Constant.showSuccessToast=true
         runCatching{
-            RxHttp.get("/staff/updatePassword")
-                .addQuery("code",binding.tvCode.centerEditValue)
-                .addQuery("password",binding.tvPwd1.centerEditValue)
-                .addQuery("phone",Constant.YuangongDetail?.phone)
+            RxHttp.postForm("/staff/updatePassword")
+                .add("code",binding.tvCode.centerEditValue)
+                .add("password",binding.tvPwd1.centerEditValue)
+                .add("phone",Constant.YuangongDetail?.phone)
                 .toAwait<String>()
                 .await()
         }.onSuccess {

@@ -164,10 +164,10 @@ class ForgetOrRegisterActivity : BaseActivity<ActivityForgetOrRegisterBinding>()
         }
         Constant.showSuccessToast = true
         runCatching {
-            RxHttp.get(url)
-                .addQuery("code", binding.etCode.editValue)
-                .addQuery("password", binding.etRePwd.editValue)
-                .addQuery("phone", binding.etUser.editValue)
+            RxHttp.postForm(url)
+                .add("code", binding.etCode.editValue)
+                .add("password", binding.etRePwd.editValue)
+                .add("phone", binding.etUser.editValue)
                 .toAwait<String>().await()
         }
             .onSuccess {

@@ -78,9 +78,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         }
         if (Constant.appType != "yg-fuwu") {
             runCatching {
-                val result = RxHttp.get("api/account/login")
-                    .addQuery("phone",binding.etUser.editValue)
-                    .addQuery("password",binding.etPwd.editValue)
+                val result = RxHttp.postForm("api/account/login")
+                    .add("phone",binding.etUser.editValue)
+                    .add("password",binding.etPwd.editValue)
                     .toAwaitResponse<BeanLoginRes>()
                     .await()
                 result
@@ -103,9 +103,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             return
         }
         runCatching {
-            val result = RxHttp.get("staff/login")
-                .addQuery("loginName",binding.etUser.editValue)
-                .addQuery("loginPassword",binding.etPwd.editValue)
+            val result = RxHttp.postForm("staff/login")
+                .add("loginName",binding.etUser.editValue)
+                .add("loginPassword",binding.etPwd.editValue)
                 .toAwaitResponse<BeanLoginRes>()
                 .await()
             result
