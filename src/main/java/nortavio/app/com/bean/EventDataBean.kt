@@ -1,11 +1,9 @@
 package nortavio.app.com.bean
 
-import java.util.Objects
-
 /**
  * data defaults to null, so an event can be built from its name alone.
  */
 data class EventDataBean(
     val name: String,
-    val data: Objects?=null
+    val data: Any?=null
 )
