@@ -6,9 +6,12 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.Gson
@@ -385,6 +388,25 @@ class SellCarTest {
         w.findViewById<View>(R.id.btnSubmit).performClick()
         waitUntil { lastToast() == "修改成功" }
         assertEquals("${img}b.png", car(carId)["imgs"].asString)
+    }
+
+    @Test
+    fun seriesListIsTitledWithTheBrandJustPicked() {
+        val main = mainLoggedIn()
+        waitUntil { main.findViewById<View>(R.id.llMai) != null }
+        main.findViewById<View>(R.id.llMai).performClick()
+        val add = next(main)
+        for (row in 0..1) {   // the second brand's list must not keep the first one's title
+            add.findViewById<View>(R.id.tvCarType).performClick()
+            val brands = next(add)
+            waitUntil { count(root(brands), R.id.hotRecyclerView) > 0 }
+            clickRow(root(brands), R.id.hotRecyclerView, row)
+            val son = next(brands)
+            val title = son.findViewById<ViewGroup>(R.id.main).children.first { it.id == R.id.tvTitle } as TextView   // rows hold a tvTitle too
+            assertEquals(Constant.carBrand_addCar!!.value, title.text.toString())
+            waitUntil { count(root(son), R.id.groupRecyclerView) > 0 }
+            clickRow(root(son), R.id.groupRecyclerView, 0)
+        }
     }
 
     @Test

@@ -60,7 +60,7 @@ class CarsSonActivity : BaseActivity<ActivityCarsSonBinding>() {
             Constant.carBrand=Brand("","",0,"","","","",type,"","",null)
             activity.finish()
         }
-        binding.tvTitle.text=Constant.carBrand?.value?:""
+        binding.tvTitle.text=type
         lifecycleScope.launch {
             getList()
         }
