@@ -209,16 +209,22 @@ class SellCarTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
-    /** On the completion screen w, picks the second hot brand and its first series; the brand picked. */
-    private fun pickBrandAndSeries(w: Activity): String {
-        w.findViewById<View>(R.id.tvBrand).performClick()
+    /**
+     * From the brand field of screen w (by default the completion screen's), picks a hot brand (by
+     * default the second) and its first series; the series list must be titled with that brand, which
+     * is returned as slot holds it.
+     */
+    private fun pickBrandAndSeries(w: Activity, field: Int = R.id.tvBrand, row: Int = 1, slot: () -> Brand? = { Constant.carBrand_wanshan }): String {
+        w.findViewById<View>(field).performClick()
         val brands = next(w)
         waitUntil { count(root(brands), R.id.hotRecyclerView) > 0 }
-        clickRow(root(brands), R.id.hotRecyclerView, 1)
+        clickRow(root(brands), R.id.hotRecyclerView, row)
         val son = next(brands)
+        val title = son.findViewById<ViewGroup>(R.id.main).children.first { it.id == R.id.tvTitle } as TextView   // rows hold a tvTitle too
+        assertEquals(slot()!!.value, title.text.toString())
         waitUntil { count(root(son), R.id.groupRecyclerView) > 0 }
         clickRow(root(son), R.id.groupRecyclerView, 0)
-        return Constant.carBrand_wanshan!!.value
+        return slot()!!.value
     }
 
     private fun photo(): String = File.createTempFile("car", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path
@@ -396,17 +402,8 @@ class SellCarTest {
         waitUntil { main.findViewById<View>(R.id.llMai) != null }
         main.findViewById<View>(R.id.llMai).performClick()
         val add = next(main)
-        for (row in 0..1) {   // the second brand's list must not keep the first one's title
-            add.findViewById<View>(R.id.tvCarType).performClick()
-            val brands = next(add)
-            waitUntil { count(root(brands), R.id.hotRecyclerView) > 0 }
-            clickRow(root(brands), R.id.hotRecyclerView, row)
-            val son = next(brands)
-            val title = son.findViewById<ViewGroup>(R.id.main).children.first { it.id == R.id.tvTitle } as TextView   // rows hold a tvTitle too
-            assertEquals(Constant.carBrand_addCar!!.value, title.text.toString())
-            waitUntil { count(root(son), R.id.groupRecyclerView) > 0 }
-            clickRow(root(son), R.id.groupRecyclerView, 0)
-        }
+        // the second brand's list must not keep the first one's title
+        for (row in 0..1) pickBrandAndSeries(add, R.id.tvCarType, row) { Constant.carBrand_addCar }
     }
 
     @Test
